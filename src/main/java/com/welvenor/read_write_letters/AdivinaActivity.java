@@ -841,7 +841,7 @@ public class AdivinaActivity extends AppCompatActivity {
 
                 // One medal every vidaPorPantalla points: 5, 10, 15 and so on. On a medal, an
                 // interstitial is tried and the medal dialog opens, and its click loads the next
-                // word. Otherwise the next word loads right away.
+                // word. Otherwise the next word loads right away, unless that was the last one.
                 if (puntos%vidaPorPantalla ==0){
                     medalla++;
                     textMedalla.setText(String.valueOf(medalla));
@@ -849,7 +849,7 @@ public class AdivinaActivity extends AppCompatActivity {
                     displayInterstitial();
                     abrirDialogo("medalla");
                 }
-                else{
+                else if (puntos != total_objetos - 1) {
                     palabraNueva();
                 }
 
@@ -1303,7 +1303,7 @@ public class AdivinaActivity extends AppCompatActivity {
         if (idiomaDispositivo.isEmpty()){
             idiomaDispositivo=getResources().getConfiguration().locale.getLanguage();
             SharedPreferences.Editor editor = preferencias.edit();
-            editor.putString("IdiomaDefault",idiomaDispositivo);
+            editor.putString("idiomaDefault",idiomaDispositivo);
             editor.commit();
         }
 
@@ -1454,8 +1454,8 @@ public class AdivinaActivity extends AppCompatActivity {
                 public void onInit(int status) {
                     Log.d("LOOK AT ME!!!", "ttsInitListener - onInit");
                     if (status == TextToSpeech.SUCCESS) {
-                        // On success the engine switches to the device's default locale.
-                        hablar.setLanguage(Locale.getDefault());
+                        // On success the engine takes the saved language.
+                        AdivinaActivity.this.onInit(status);
                     } else {
                         // Si falla la inicializacion se descarta el motor para volver a crearlo mas tarde
                         hablar = null;

@@ -297,7 +297,7 @@ public class DeletreoActivity extends AppCompatActivity {
 
             // A wrong key costs one life. At zero lives the lost dialog opens, and its tap
             // restarts the game with full lives.
-            if (letraOriginal != letraActual) {
+            if (!letraOriginal.equals(letraActual)) {
                 habla2("no");
                 vida=vida-1;
                 textVida.setText(String.valueOf(vida));
@@ -714,7 +714,7 @@ public class DeletreoActivity extends AppCompatActivity {
         if (letraGeneral.equals("Ì")) {
             letraGeneral = "i";
         }
-        if (letraGeneral.equals("Î")) {
+        if (letraGeneral.equals("Î") || letraGeneral.equals("î")) {
             letraGeneral = "i";
         }
         if (letraGeneral.equals("ï")) {
@@ -756,7 +756,7 @@ public class DeletreoActivity extends AppCompatActivity {
         if (letraGeneral.equals("ş")) {
             letraGeneral = "s";
         }
-        if (letraGeneral.equals("ș")) {
+        if (letraGeneral.equals("ș") || letraGeneral.equals("Ș")) {
             letraGeneral = "s";
         }
         if (letraGeneral.equals("ß")) {
@@ -789,6 +789,8 @@ public class DeletreoActivity extends AppCompatActivity {
         if (letraGeneral.equals("ÿ")) {
             letraGeneral = "y";
         }
+        // A capital, such as the "S" of "Seven", goes to the key of its small letter.
+        letraGeneral = letraGeneral.toLowerCase(Locale.ROOT);
         // The chosen key is relabelled with the raw character, so a word containing "é" shows "é"
         // on the e key. palabraNueva puts the plain labels back for the next word.
         cambiaTeclado(letraGeneral, letraOriginal);
@@ -896,7 +898,7 @@ public class DeletreoActivity extends AppCompatActivity {
         if (value1.isEmpty()){
             String lan = this.getResources().getConfiguration().locale.getLanguage();
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("IdiomaDefault", lan);
+            editor.putString("idiomaDefault", lan);
             editor.commit();
             value1 = this.getResources().getConfiguration().locale.getLanguage();
         }
@@ -1013,9 +1015,9 @@ public class DeletreoActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates the engine only when none exists, and returns the field. On a successful start it
-     * sets the device's default locale, independent of the "idioma" preference that picks the word
-     * list. On failure the field is cleared, so a later onResume builds a new engine.
+     * Creates the engine only when none exists, and returns the field. On a successful start
+     * onInit applies the saved "idioma" language, the one that picks the word list. On failure the
+     * field is cleared, so a later onResume builds a new engine.
      */
     private TextToSpeech getTts() {
         if (null == hablar) {
@@ -1024,7 +1026,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 public void onInit(int status) {
                     Log.d("LOOK AT ME!!!", "ttsInitListener - onInit");
                     if (status == TextToSpeech.SUCCESS) {
-                        hablar.setLanguage(Locale.getDefault());
+                        DeletreoActivity.this.onInit(status);
                     } else {
                         hablar = null;
                     }

@@ -626,7 +626,7 @@ public class MenuActivity extends AppCompatActivity implements RewardedVideoAdLi
             idiomaDefault = getResources().getConfiguration().locale.getLanguage();
 
             SharedPreferences.Editor editor = preferencias.edit();
-            editor.putString("IdiomaDefault", idiomaDefault);
+            editor.putString("idiomaDefault", idiomaDefault);
             editor.commit();
         }
 

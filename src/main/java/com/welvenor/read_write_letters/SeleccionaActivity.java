@@ -623,7 +623,7 @@ public class SeleccionaActivity extends AppCompatActivity {
 
         // Dismissing the presentation is what scores. Each word adds one point, and every
         // vidaPorPantalla (5) points also add a medal and an interstitial; otherwise the next word
-        // loads.
+        // loads, unless that was the last one.
         gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,7 +637,7 @@ public class SeleccionaActivity extends AppCompatActivity {
                     textMedalla.setText(String.valueOf(medalla));
                     displayInterstitial();
                     abrirDialogo("medalla");
-                } else {
+                } else if (puntos != SeleccionaActivity.total_objetos - 1) {
                     palabraNueva();
                 }
                 // The trophy comes once every playable word is scored, which is 30 points with the
@@ -781,7 +781,7 @@ public class SeleccionaActivity extends AppCompatActivity {
         if (v_idiomaDefault.isEmpty()) {
             v_idiomaDefault = getResources().getConfiguration().locale.getLanguage();
             SharedPreferences.Editor editor = sp.edit();
-            editor.putString("IdiomaDefault", v_idiomaDefault);
+            editor.putString("idiomaDefault", v_idiomaDefault);
             editor.commit();
         }
 
@@ -877,8 +877,8 @@ public class SeleccionaActivity extends AppCompatActivity {
 
     }
     /**
-     * The engine is shut down on every pause and rebuilt in onResume. The rebuilt engine is set to
-     * Locale.getDefault() by the listener in getTts.
+     * The engine is shut down on every pause and rebuilt in onResume. The rebuilt engine gets the
+     * saved language from onInit, called by the listener in getTts.
      */
     @Override
     public void onPause(){
@@ -909,7 +909,7 @@ public class SeleccionaActivity extends AppCompatActivity {
                 public void onInit(int status) {
                     Log.d("LOOK AT ME!!!", "ttsInitListener - onInit");
                     if (status == TextToSpeech.SUCCESS) {
-                        hablar.setLanguage(Locale.getDefault());
+                        SeleccionaActivity.this.onInit(status);
                     } else {
                         hablar = null;
                     }

@@ -506,7 +506,8 @@ public class SeleccionaActivity extends AppCompatActivity {
 
         letraActual = " ";
 
-        letraOriginal = palabraActual;
+        // Untrimmed, as the right picture's button holds it, so "handschuh " still matches.
+        letraOriginal = this.seleccionaPalabraActual();
 
         // With posicionLetra at 0 this only sets letraGeneral to the first letter. An empty word
         // would make substring throw.

@@ -1,0 +1,105 @@
+package com.welvenor.read_write_letters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What a player does on the screens, for the tests. */
+final class Play {
+
+    private Play() {
+    }
+
+    static MenuActivity menu() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return Robolectric.buildActivity(MenuActivity.class, launch).setup().get();
+    }
+
+    /** The button, or image button, that shows this word. */
+    static View button(View root, String word) {
+        if (root instanceof Button && word.equals(((Button) root).getText().toString())
+                || word.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(Activity activity, String word) {
+        View button = button(activity.getWindow().getDecorView(), word);
+        assertNotNull(word, button);
+        button.performClick();
+    }
+
+    /** Taps the menu's button and opens the screen it starts. */
+    static <T extends Activity> T fromMenu(MenuActivity menu, Class<T> screen, String word) {
+        tap(menu, word);
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    static <T extends Activity> T fromMenu(Class<T> screen, String word) {
+        return fromMenu(menu(), screen, word);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shows(Drawable drawable, int id) {
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap()
+                .sameAs(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id));
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication()
+                .getSharedPreferences("preferencias_read_write_letters", Context.MODE_PRIVATE);
+    }
+
+    static void language(int idioma) {
+        prefs().edit().putInt("idioma", idioma).commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

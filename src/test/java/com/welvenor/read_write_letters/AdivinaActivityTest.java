@@ -1,0 +1,128 @@
+package com.welvenor.read_write_letters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.speech.tts.TextToSpeech;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdivinaActivityTest {
+
+    @Rule
+    public DeviceRule device = new DeviceRule();
+
+    private static final int[] LETTERS = {R.id.uno, R.id.dos, R.id.tres, R.id.cuatro};
+
+    private static Button letter(AdivinaActivity game, boolean right) {
+        for (int id : LETTERS) {
+            Button button = game.findViewById(id);
+            if (button.getText().toString().equals(game.letraOriginal) == right) {
+                return button;
+            }
+        }
+        throw new AssertionError("no such letter");
+    }
+
+    /** Presses the right letter and taps the presented picture; returns the word. */
+    private static String guess(AdivinaActivity game) {
+        String word = game.palabraActual;
+        letter(game, true).performClick();
+        Dialog presenta = Play.dialog();
+        assertEquals(word, Play.text(game, R.id.textViewPalabra).replace(" ", ""));
+        presenta.findViewById(R.id.imagePresenta).performClick();
+        assertFalse(presenta.isShowing());
+        return word;
+    }
+
+    private static void tapDialogPicture(int drawable) {
+        ImageView picture = Play.dialog().findViewById(R.id.imageMedalla);
+        assertTrue(Play.shows(picture.getDrawable(), drawable));
+        picture.performClick();
+    }
+
+    @Test
+    public void guessesTheFirstLetterOnEachTopicFromTheMenu() {
+        MenuActivity menu = Play.menu();
+        for (String topic : new String[] {"Animal", "Deporte", "Fruta", "Número"}) {
+            AdivinaActivity game = Play.fromMenu(menu, AdivinaActivity.class, "Letra " + topic);
+            assertTrue(Play.text(game, R.id.textViewPalabra).startsWith("_ "));
+            letter(game, false).performClick();
+            assertEquals("4", Play.text(game, R.id.textVida));
+            String first = game.palabraActual;
+            letter(game, true).performClick();
+            assertEquals(first, ((TextView) Play.dialog().findViewById(R.id.textPresenta)).getText().toString());
+            Play.dialog().findViewById(R.id.botonSalirPresenta).performClick();
+            assertEquals("1", Play.text(game, R.id.textPuntos));
+            assertFalse(first.equals(game.palabraActual));
+        }
+    }
+
+    @Test
+    public void medalEveryFivePointsAndTrophyAfterTheLastWord() {
+        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Fruta");
+        for (int points = 1; points <= 26; points++) {
+            guess(game);
+            assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
+            if (points % 5 == 0) {
+                assertEquals(String.valueOf(points / 5), Play.text(game, R.id.textMedalla));
+                tapDialogPicture(R.drawable.medalla);
+            }
+        }
+        tapDialogPicture(R.drawable.trofeo);
+        assertEquals("0", Play.text(game, R.id.textPuntos));
+        assertEquals("5", Play.text(game, R.id.textVida));
+    }
+
+    @Test
+    public void losingEveryLifeShowsTheLostDialogAndRestarts() {
+        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Animal");
+        guess(game);
+        for (int life = 4; life >= 0; life--) {
+            letter(game, false).performClick();
+            assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
+        }
+        tapDialogPicture(R.drawable.perdio);
+        assertEquals("5", Play.text(game, R.id.textVida));
+        assertEquals("0", Play.text(game, R.id.textPuntos));
+    }
+
+    @Test
+    public void speakerResetAndLeavingSaveTheScore() {
+        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Número");
+        game.findViewById(R.id.imagenBocina).performClick();
+        assertTrue(Play.shows(game.findViewById(R.id.imagenBocina).getBackground(), R.drawable.bocinano));
+        guess(game);
+        Play.tap(game, "Salir");
+        assertTrue(game.isFinishing());
+        assertEquals(1, Play.prefs().getInt("puntos", 0));
+        Play.tap(game, "Limpiar");
+        assertEquals(0, Play.prefs().getInt("puntos", -1));
+        assertEquals(1, Play.prefs().getInt("puntosMaxima", 0));
+    }
+
+    @Test
+    public void showsAndSpeaksTheWordsOfTheChosenLanguage() {
+        Play.language(9);
+        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Deporte");
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.GERMANY, shadowOf(engine).getCurrentLanguage());
+        assertEquals("de", game.getResources().getConfiguration().locale.getLanguage());
+        String word = guess(game);
+        assertTrue(shadowOf(engine).getSpokenTextList().stream().anyMatch(spoken -> spoken.endsWith(word)));
+    }
+}

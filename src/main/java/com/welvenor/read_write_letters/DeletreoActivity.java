@@ -789,6 +789,10 @@ public class DeletreoActivity extends AppCompatActivity {
         if (letraGeneral.equals("ÿ")) {
             letraGeneral = "y";
         }
+        // A digit, such as those of the Catalan "10", goes to the en key like the symbols above.
+        if (letraGeneral.matches("[0-9]")) {
+            letraGeneral = "en";
+        }
         // A capital, such as the "S" of "Seven", goes to the key of its small letter.
         letraGeneral = letraGeneral.toLowerCase(Locale.ROOT);
         // The chosen key is relabelled with the raw character, so a word containing "é" shows "é"

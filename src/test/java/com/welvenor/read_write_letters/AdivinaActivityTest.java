@@ -2,11 +2,16 @@ package com.welvenor.read_write_letters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,6 +70,12 @@ public class AdivinaActivityTest {
             String first = game.palabraActual;
             letter(game, true).performClick();
             assertEquals(first, ((TextView) Play.dialog().findViewById(R.id.textPresenta)).getText().toString());
+            // The picture shows: animals and sports as a running animation, the others still.
+            shadowOf(Looper.getMainLooper()).idle();
+            View picture = Play.dialog().findViewById(R.id.imagePresenta);
+            Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+            picture.draw(new Canvas(drawn));
+            assertNotEquals(0, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
             Play.dialog().findViewById(R.id.botonSalirPresenta).performClick();
             assertEquals("1", Play.text(game, R.id.textPuntos));
             assertFalse(first.equals(game.palabraActual));
@@ -123,6 +134,6 @@ public class AdivinaActivityTest {
         assertEquals(Locale.GERMANY, shadowOf(engine).getCurrentLanguage());
         assertEquals("de", game.getResources().getConfiguration().locale.getLanguage());
         String word = guess(game);
-        assertTrue(shadowOf(engine).getSpokenTextList().stream().anyMatch(spoken -> spoken.endsWith(word)));
+        assertTrue(shadowOf(engine).getSpokenTextList().stream().anyMatch(spoken -> spoken.trim().endsWith(word)));
     }
 }

@@ -143,6 +143,6 @@ public class DeletreoActivityTest {
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.FRANCE, shadowOf(engine).getCurrentLanguage());
-        assertTrue(shadowOf(engine).getSpokenTextList().contains(game.palabraActual));
+        assertTrue(shadowOf(engine).getSpokenTextList().stream().anyMatch(spoken -> spoken.trim().equals(game.palabraActual)));
     }
 }

@@ -9,8 +9,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,9 +78,18 @@ final class Play {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Whether the drawable draws the same pixels as that resource. */
     static boolean shows(Drawable drawable, int id) {
-        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap()
-                .sameAs(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id));
+        return drawable != null
+                && pixels(drawable).sameAs(pixels(RuntimeEnvironment.getApplication().getDrawable(id)));
+    }
+
+    private static Bitmap pixels(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     static SharedPreferences prefs() {

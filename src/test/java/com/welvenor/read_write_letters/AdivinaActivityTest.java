@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -53,12 +52,6 @@ public class AdivinaActivityTest {
         return word;
     }
 
-    private static void tapDialogPicture(int drawable) {
-        ImageView picture = Play.dialog().findViewById(R.id.imageMedalla);
-        assertTrue(Play.shows(picture.getDrawable(), drawable));
-        picture.performClick();
-    }
-
     @Test
     public void guessesTheFirstLetterOnEachTopicFromTheMenu() {
         MenuActivity menu = Play.menu();
@@ -90,10 +83,10 @@ public class AdivinaActivityTest {
             assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
             if (points % 5 == 0) {
                 assertEquals(String.valueOf(points / 5), Play.text(game, R.id.textMedalla));
-                tapDialogPicture(R.drawable.medalla);
+                Play.tapDialogPicture(R.drawable.medalla);
             }
         }
-        tapDialogPicture(R.drawable.trofeo);
+        Play.tapDialogPicture(R.drawable.trofeo);
         assertEquals("0", Play.text(game, R.id.textPuntos));
         assertEquals("5", Play.text(game, R.id.textVida));
     }
@@ -106,7 +99,7 @@ public class AdivinaActivityTest {
             letter(game, false).performClick();
             assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
         }
-        tapDialogPicture(R.drawable.perdio);
+        Play.tapDialogPicture(R.drawable.perdio);
         assertEquals("5", Play.text(game, R.id.textVida));
         assertEquals("0", Play.text(game, R.id.textPuntos));
     }

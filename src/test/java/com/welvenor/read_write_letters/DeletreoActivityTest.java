@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -56,12 +55,6 @@ public class DeletreoActivityTest {
         Play.dialog().findViewById(R.id.imagePresenta).performClick();
     }
 
-    private static void tapDialogPicture(int drawable) {
-        ImageView picture = Play.dialog().findViewById(R.id.imageMedalla);
-        assertTrue(Play.shows(picture.getDrawable(), drawable));
-        picture.performClick();
-    }
-
     @Test
     public void spellsAWordOnEachTopicFromTheMenu() {
         MenuActivity menu = Play.menu();
@@ -99,10 +92,10 @@ public class DeletreoActivityTest {
                 for (int points = 1; points <= words; points++) {
                     spell(game);
                     if (points % 5 == 0 && points != words) {
-                        tapDialogPicture(R.drawable.medalla);
+                        Play.tapDialogPicture(R.drawable.medalla);
                     }
                 }
-                tapDialogPicture(R.drawable.trofeo);
+                Play.tapDialogPicture(R.drawable.trofeo);
                 assertEquals("0", Play.text(game, R.id.textPuntos));
                 assertEquals("5", Play.text(game, R.id.textVida));
                 game.finish();
@@ -118,7 +111,7 @@ public class DeletreoActivityTest {
             wrongKey(game).performClick();
             assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
         }
-        tapDialogPicture(R.drawable.perdio);
+        Play.tapDialogPicture(R.drawable.perdio);
         assertEquals("5", Play.text(game, R.id.textVida));
         assertEquals("0", Play.text(game, R.id.textPuntos));
     }

@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 
 import java.time.Duration;
 
@@ -83,12 +82,6 @@ public class MemoriaActivityTest {
         return secondsLeft;
     }
 
-    private static void tapDialogPicture(int drawable) {
-        ImageView picture = Play.dialog().findViewById(R.id.imageMedalla);
-        assertTrue(Play.shows(picture.getDrawable(), drawable));
-        picture.performClick();
-    }
-
     @Test
     public void playsABoardOnEachTopicFromTheMenu() {
         for (String topic : new String[] {"Animal", "Fruta", "Número"}) {
@@ -126,14 +119,14 @@ public class MemoriaActivityTest {
             assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
             assertEquals(String.valueOf(medal), Play.text(game, R.id.textMedalla));
             assertTrue(Play.<MediaPlayer>field(game, "mediaPlayerVida").isPlaying());
-            tapDialogPicture(R.drawable.medalla);
+            Play.tapDialogPicture(R.drawable.medalla);
             assertEquals(tiles[medal - 1], tilesShown(game));
             assertEquals(String.valueOf(45 * (medal + 1)), Play.text(game, R.id.textTiempo));
             tile(game, 1).performClick();
             idle(3000);
         }
         clearBoard(game);
-        tapDialogPicture(R.drawable.trofeo);
+        Play.tapDialogPicture(R.drawable.trofeo);
         assertEquals("0", Play.text(game, R.id.textMedalla));
         assertEquals("0", Play.text(game, R.id.textPuntos));
         assertEquals(8, tilesShown(game));
@@ -146,13 +139,13 @@ public class MemoriaActivityTest {
             tile(game, 1).performClick();
             idle(46_000);
             assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
-            tapDialogPicture(R.drawable.perdio);
+            Play.tapDialogPicture(R.drawable.perdio);
             assertTrue(Play.shows(tile(game, 1).getBackground(), R.drawable.incognita));
             assertEquals("45", Play.text(game, R.id.textTiempo));
         }
         tile(game, 1).performClick();
         idle(46_000);
-        tapDialogPicture(R.drawable.perdio);
+        Play.tapDialogPicture(R.drawable.perdio);
         assertEquals("5", Play.text(game, R.id.textVida));
     }
 

@@ -2,6 +2,7 @@ package com.welvenor.read_write_letters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -72,6 +74,13 @@ final class Play {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Checks the result dialog's picture, medal, trophy or lost, and taps it. */
+    static void tapDialogPicture(int drawable) {
+        ImageView picture = dialog().findViewById(R.id.imageMedalla);
+        assertTrue(shows(picture.getDrawable(), drawable));
+        picture.performClick();
     }
 
     static String text(Activity activity, int id) {

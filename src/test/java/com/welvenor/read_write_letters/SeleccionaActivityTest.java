@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -43,12 +42,6 @@ public class SeleccionaActivityTest {
         Play.dialog().findViewById(R.id.imagePresenta).performClick();
     }
 
-    private static void tapDialogPicture(int drawable) {
-        ImageView picture = Play.dialog().findViewById(R.id.imageMedalla);
-        assertTrue(Play.shows(picture.getDrawable(), drawable));
-        picture.performClick();
-    }
-
     @Test
     public void picksThePictureOnEachTopicFromTheMenu() {
         MenuActivity menu = Play.menu();
@@ -79,11 +72,11 @@ public class SeleccionaActivityTest {
                 pick(game);
                 assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
                 if (points % 5 == 0 && points != words) {
-                    tapDialogPicture(R.drawable.medalla);
+                    Play.tapDialogPicture(R.drawable.medalla);
                 }
             }
             assertEquals("5", Play.text(game, R.id.textVida));
-            tapDialogPicture(R.drawable.trofeo);
+            Play.tapDialogPicture(R.drawable.trofeo);
             assertEquals("0", Play.text(game, R.id.textPuntos));
         }
     }
@@ -96,7 +89,7 @@ public class SeleccionaActivityTest {
             picture(game, false).performClick();
             assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
         }
-        tapDialogPicture(R.drawable.perdio);
+        Play.tapDialogPicture(R.drawable.perdio);
         assertEquals("5", Play.text(game, R.id.textVida));
         assertEquals("0", Play.text(game, R.id.textPuntos));
     }

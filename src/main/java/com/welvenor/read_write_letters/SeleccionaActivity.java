@@ -78,7 +78,7 @@ public class SeleccionaActivity extends AppCompatActivity {
     private int valuePunto = 0, valueAnuncio = 0;
     private TextView textVida, textMedalla, textPuntos;
     /**
-     * letraOriginal is the trimmed correct word for the current round.
+     * letraOriginal is the correct word for the current round, untrimmed.
      */
     public String letraGeneral = "", letraOriginal = "";
     public String palabraActual, deletreo = "";
@@ -391,8 +391,7 @@ public class SeleccionaActivity extends AppCompatActivity {
 
         v_palabraActual = this.seleccionaPalabraActual();
         palabraActual = v_palabraActual;
-        // Trimmed so the word has no leading or trailing spaces; letraOriginal is copied from this
-        // value.
+        // Trimmed so the word has no leading or trailing spaces.
         palabraActual = palabraActual.trim();
 
         // The word is spoken here and again at the end. habla drops a call while the engine is

@@ -474,7 +474,9 @@ public class AdivinaActivity extends AppCompatActivity {
         }
 
         // This is the only sound bocina controls. Volume (1, 0) plays it on the left channel only.
+        // The previous click's player is released before a new one takes its place.
         if (bocina) {
+            if (mediaPlayer2 != null) mediaPlayer2.release();
             mediaPlayer2 = MediaPlayer.create(this, R.raw.tecla1);
             mediaPlayer2.setLooping(false);
             mediaPlayer2.setVolume(1f, 0f);
@@ -723,7 +725,9 @@ public class AdivinaActivity extends AppCompatActivity {
 
         // The name selects both the sound and, below, the drawable of the same name. Names are
         // compared by identity, and every caller passes one of the literals "perdio", "trofeo" or
-        // "medalla".
+        // "medalla". The player it replaces is released first, so a medal and a trophy opened
+        // back to back don't play together.
+        if (mediaPlayer2 != null) mediaPlayer2.release();
         if(imagenNombre=="perdio"){
             mediaPlayer2= MediaPlayer.create(this, R.raw.llorar);
         }
@@ -841,7 +845,8 @@ public class AdivinaActivity extends AppCompatActivity {
 
                 // One medal every vidaPorPantalla points: 5, 10, 15 and so on. On a medal, an
                 // interstitial is tried and the medal dialog opens, and its click loads the next
-                // word. Otherwise the next word loads right away, unless that was the last one.
+                // word. Otherwise the next word loads right away, unless that was the last one of
+                // the list, which siguiente tells even after procesoLimpiar reset the points.
                 if (puntos%vidaPorPantalla ==0){
                     medalla++;
                     textMedalla.setText(String.valueOf(medalla));
@@ -849,15 +854,15 @@ public class AdivinaActivity extends AppCompatActivity {
                     displayInterstitial();
                     abrirDialogo("medalla");
                 }
-                else if (puntos != total_objetos - 1) {
+                else if (siguiente != total_objetos - 1) {
                     palabraNueva();
                 }
 
                 // total_objetos-1 is the number of playable words: 30 animals, 40 sports, 26
-                // fruits, 28 numbers. When that count is also a multiple of 5 (30, 40), this call
-                // reuses the dialog just opened for the medal. Its "trofeo" click handler replaces
-                // the medal one, so the game restarts.
-                if (puntos==total_objetos-1){
+                // fruits, 28 numbers. When the last word's points are also a multiple of 5 (30,
+                // 40), this call reuses the dialog just opened for the medal. Its "trofeo" click
+                // handler replaces the medal one, so the game restarts.
+                if (siguiente==total_objetos-1){
                     abrirDialogo("trofeo");
                 }
 

@@ -309,7 +309,9 @@ public class DeletreoActivity extends AppCompatActivity {
                 // correcta
                 if (bocina) {
                     // The key click plays only while the speaker toggle is on, at volume 1 on the
-                    // left channel and 0 on the right.
+                    // left channel and 0 on the right. The previous click's player is released
+                    // before a new one takes its place.
+                    if (mediaPlayer2 != null) mediaPlayer2.release();
                     mediaPlayer2 = MediaPlayer.create(DeletreoActivity.this, R.raw.tecla1);
                     mediaPlayer2.setLooping(false);
                     mediaPlayer2.setVolume(1, 0);
@@ -465,7 +467,9 @@ public class DeletreoActivity extends AppCompatActivity {
         dialogoTrofeo.show();
 
         // A loss plays llorar, the trophy plays trofeo, and anything else (the medal) plays
-        // trompeta. All of them play on the left channel only.
+        // trompeta. All of them play on the left channel only. The player it replaces is released
+        // first, so a medal and a trophy opened back to back don't play together.
+        if (mediaPlayer2 != null) mediaPlayer2.release();
         if (imagenNombre=="perdio")
         {
             mediaPlayer2 = MediaPlayer.create(DeletreoActivity.this, R.raw.llorar);
@@ -554,15 +558,16 @@ public class DeletreoActivity extends AppCompatActivity {
                     textMedalla.setText(String.valueOf(medalla));
                     displayInterstitial();
                     abrirDialogo("medalla");
-                } else if (puntos != total_objetos - 1) {
+                } else if (siguiente != total_objetos - 1) {
                     // tras la ultima palabra no queda otra; el trofeo reinicia el juego
                     palabraNueva();
                 }
 
-                // The trophy comes when the points equal the number of playable words, which is
-                // total_objetos minus the blank slot 0. That is 30 for animals, 26 for fruits, 40
-                // for sports and 28 for numbers. Its tap resets the game.
-                if (puntos == total_objetos -1) {
+                // The trophy comes after the last word of the list, whose index is the number of
+                // playable words, total_objetos minus the blank slot 0. That is 30 for animals, 26
+                // for fruits, 40 for sports and 28 for numbers. It holds even after
+                // procesoLimpiar reset the points. Its tap resets the game.
+                if (siguiente == total_objetos -1) {
                     abrirDialogo("trofeo");
                 }
             }

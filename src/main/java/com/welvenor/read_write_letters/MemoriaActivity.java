@@ -457,8 +457,12 @@ public class MemoriaActivity extends AppCompatActivity {
                     if (tiempoCorriendo) {
                         reloj=reloj-1;
                         // Running out of time costs one life. At zero lives the whole game
-                        // restarts; otherwise a new board of the same size starts.
+                        // restarts; otherwise a new board of the same size starts. Pending show
+                        // and hide loops of the old board are dropped, as on a cleared board, so
+                        // none hides a tile of the new one; one clock loop runs again.
                         if(reloj<0){
+                            handler.removeMessages(0);
+                            tiempoReloj();
                             perdio=true;
                             tiempoCorriendo=false;
                             reloj=0;
@@ -550,9 +554,12 @@ public class MemoriaActivity extends AppCompatActivity {
     /**
      * Builds a new board. It shows as many rows as the medal count allows, picks distinct
      * pictures, places each twice and shuffles. Medal 0 gives 8 tiles, 1 gives 12, 2 gives 16 and
-     * 3 gives 20. Any other value matches no branch and keeps the previous size.
+     * 3 gives 20. Any other value matches no branch and keeps the previous size. No tile of the
+     * new board is face up or waiting to flip back.
      */
     private void nuevoOrdenMatrix(){
+        lugarPrimero=0;
+        prentandoSegundaimagen=false;
         if(medalla==0){
             TableRow table3 = (TableRow) findViewById(R.id.table3);
             TableRow table4 = (TableRow) findViewById(R.id.table4);

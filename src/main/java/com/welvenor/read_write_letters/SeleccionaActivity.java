@@ -324,7 +324,9 @@ public class SeleccionaActivity extends AppCompatActivity {
             return;
         }
         // bocina only controls this click sound; speech and the other sounds play regardless.
+        // The previous click's player is released before a new one takes its place.
         if (bocina == true) {
+            if (mediaPlayer2 != null) mediaPlayer2.release();
             mediaPlayer2 = MediaPlayer.create(this, R.raw.tecla1);
             mediaPlayer2.setLooping(false);
             mediaPlayer2.setVolume(1, 0);
@@ -542,6 +544,9 @@ public class SeleccionaActivity extends AppCompatActivity {
 
         dialogoTrofeo.show();
 
+        // The player it replaces is released first, so a medal and a trophy opened back to back
+        // don't play together.
+        if (mediaPlayer2 != null) mediaPlayer2.release();
         if (imagenNombre == "perdio")
             mediaPlayer2 = MediaPlayer.create(this, R.raw.llorar);
         else
@@ -623,7 +628,8 @@ public class SeleccionaActivity extends AppCompatActivity {
 
         // Dismissing the presentation is what scores. Each word adds one point, and every
         // vidaPorPantalla (5) points also add a medal and an interstitial; otherwise the next word
-        // loads, unless that was the last one.
+        // loads, unless that was the last one of the list, which siguiente tells even after
+        // procesoLimpiar reset the points.
         gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,13 +643,13 @@ public class SeleccionaActivity extends AppCompatActivity {
                     textMedalla.setText(String.valueOf(medalla));
                     displayInterstitial();
                     abrirDialogo("medalla");
-                } else if (puntos != SeleccionaActivity.total_objetos - 1) {
+                } else if (siguiente != SeleccionaActivity.total_objetos - 1) {
                     palabraNueva();
                 }
-                // The trophy comes once every playable word is scored, which is 30 points with the
-                // animal list. Because 30 is also a multiple of 5, the medal dialog just opened is
-                // reused and its listener is replaced by the trophy one.
-                if (puntos == (SeleccionaActivity.total_objetos - 1)) {
+                // The trophy comes after the last word of the list, the 30th with the animal list.
+                // Because 30 is also a multiple of 5, the medal dialog just opened is reused and
+                // its listener is replaced by the trophy one.
+                if (siguiente == (SeleccionaActivity.total_objetos - 1)) {
                     abrirDialogo("trofeo");
                 }
             }

@@ -92,6 +92,21 @@ public class AdivinaActivityTest {
     }
 
     @Test
+    public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
+        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Fruta");
+        guess(game);
+        Play.tap(game, "Limpiar");
+        for (int points = 1; points <= 25; points++) {
+            guess(game);
+            if (points % 5 == 0 && points != 25) {
+                Play.tapDialogPicture(R.drawable.medalla);
+            }
+        }
+        Play.tapDialogPicture(R.drawable.trofeo);
+        assertEquals("0", Play.text(game, R.id.textPuntos));
+    }
+
+    @Test
     public void losingEveryLifeShowsTheLostDialogAndRestarts() {
         AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Animal");
         guess(game);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +72,12 @@ public class DeletreoActivityTest {
             if (word.length() > 1) {
                 assertTrue(Play.text(game, R.id.textViewPalabra).startsWith(word.substring(0, 1) + " "));
             }
+            // Each right key's click lets the one before it go.
+            MediaPlayer click = Play.field(game, "mediaPlayer2");
             for (int letter = 1; letter < word.length(); letter++) {
                 highlighted(game).performClick();
             }
+            assertTrue(word.length() == 1 || shadowOf(click).getState() == ShadowMediaPlayer.State.END);
             assertTrue(Play.dialog().isShowing());
             Play.dialog().findViewById(R.id.botonSalirPresenta).performClick();
             assertEquals("1", Play.text(game, R.id.textPuntos));
@@ -101,6 +106,21 @@ public class DeletreoActivityTest {
                 game.finish();
             }
         }
+    }
+
+    @Test
+    public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
+        DeletreoActivity game = Play.fromMenu(DeletreoActivity.class, "Teclado Animal");
+        spell(game);
+        Play.tap(game, "Limpiar");
+        for (int points = 1; points <= 29; points++) {
+            spell(game);
+            if (points % 5 == 0) {
+                Play.tapDialogPicture(R.drawable.medalla);
+            }
+        }
+        Play.tapDialogPicture(R.drawable.trofeo);
+        assertEquals("0", Play.text(game, R.id.textPuntos));
     }
 
     @Test

@@ -136,7 +136,9 @@ public class MemoriaActivityTest {
     public void runningOutOfTimeCostsALifeAndTheLastOneANewGame() {
         MemoriaActivity game = fromMenu("Animal");
         for (int life = 4; life >= 1; life--) {
+            // The tile left face up when time ran out is a plain tile on the new board.
             tile(game, 1).performClick();
+            assertTrue(showsPicture(game, 1));
             idle(46_000);
             assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
             Play.tapDialogPicture(R.drawable.perdio);
@@ -147,6 +149,25 @@ public class MemoriaActivityTest {
         idle(46_000);
         Play.tapDialogPicture(R.drawable.perdio);
         assertEquals("5", Play.text(game, R.id.textVida));
+    }
+
+    @Test
+    public void aPairMatchedAsTimeRunsOutLeavesTheNextBoardWhole() {
+        MemoriaActivity game = fromMenu("Fruta");
+        int pair = pairOf(game, 1, 8);
+        tile(game, 1).performClick();
+        idle(45_000);
+        tile(game, pair).performClick();
+        idle(1000);
+        Play.tapDialogPicture(R.drawable.perdio);
+        int other = 2;
+        while (other == pair || pairOf(game, other, 8) == 1 || pairOf(game, other, 8) == pair) {
+            other++;
+        }
+        tile(game, other).performClick();
+        tile(game, pairOf(game, other, 8)).performClick();
+        idle(1500);
+        assertEquals(6, tilesShown(game));
     }
 
     @Test

@@ -82,6 +82,21 @@ public class SeleccionaActivityTest {
     }
 
     @Test
+    public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
+        SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, "Imagen Número");
+        pick(game);
+        Play.tap(game, "Limpiar");
+        for (int points = 1; points <= 27; points++) {
+            pick(game);
+            if (points % 5 == 0) {
+                Play.tapDialogPicture(R.drawable.medalla);
+            }
+        }
+        Play.tapDialogPicture(R.drawable.trofeo);
+        assertEquals("0", Play.text(game, R.id.textPuntos));
+    }
+
+    @Test
     public void losingEveryLifeShowsTheLostDialogAndRestarts() {
         SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, "Imagen Animal");
         pick(game);

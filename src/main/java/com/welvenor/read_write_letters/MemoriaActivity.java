@@ -688,6 +688,13 @@ public class MemoriaActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();  // Always call the superclass method first
     }
+    @Override
+    public void onDestroy() {
+        // The board-cleared sound's player lives as long as the screen.
+        if(mediaPlayerVida != null)
+            mediaPlayerVida.release();
+        super.onDestroy();
+    }
 
     /**
      * Loads the animal list. para holds drawable suffixes, and each p_ array holds the word in one

@@ -779,9 +779,9 @@ public class MenuActivity extends AppCompatActivity implements RewardedVideoAdLi
 
 
     /**
-     * The engine starts asynchronously, and onInit later sets Locale.getDefault(), so whichever of
-     * onInit and ponerIdioma runs last decides the speech language. A failed init clears the
-     * field, letting the next onResume try again.
+     * The engine starts asynchronously, and a successful onInit applies the saved language through
+     * ponerIdioma, so a new engine speaks the chosen language too. A failed init clears the field,
+     * letting the next onResume try again.
      */
     private TextToSpeech getTts() {
         if (hablar == null)
@@ -794,7 +794,7 @@ public class MenuActivity extends AppCompatActivity implements RewardedVideoAdLi
                             // The callback's argument is the init status, compared against
                             // SUCCESS.
                             if (version == TextToSpeech.SUCCESS) {
-                                hablar.setLanguage(Locale.getDefault());
+                                ponerIdioma();
                             }
                             else {
                                 hablar =null;

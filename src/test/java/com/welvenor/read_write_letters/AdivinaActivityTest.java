@@ -94,16 +94,7 @@ public class AdivinaActivityTest {
     @Test
     public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
         AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Fruta");
-        guess(game);
-        Play.tap(game, "Limpiar");
-        for (int points = 1; points <= 25; points++) {
-            guess(game);
-            if (points % 5 == 0 && points != 25) {
-                Play.tapDialogPicture(R.drawable.medalla);
-            }
-        }
-        Play.tapDialogPicture(R.drawable.trofeo);
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.clearMidGameAndPlayToTheEnd(game, () -> guess(game), 26);
     }
 
     @Test

@@ -111,16 +111,7 @@ public class DeletreoActivityTest {
     @Test
     public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
         DeletreoActivity game = Play.fromMenu(DeletreoActivity.class, "Teclado Animal");
-        spell(game);
-        Play.tap(game, "Limpiar");
-        for (int points = 1; points <= 29; points++) {
-            spell(game);
-            if (points % 5 == 0) {
-                Play.tapDialogPicture(R.drawable.medalla);
-            }
-        }
-        Play.tapDialogPicture(R.drawable.trofeo);
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.clearMidGameAndPlayToTheEnd(game, () -> spell(game), 30);
     }
 
     @Test

@@ -83,6 +83,23 @@ final class Play {
         picture.performClick();
     }
 
+    /**
+     * Scores one word, taps Limpiar and scores the rest of the list of that many words: the last
+     * one ends in the trophy, which starts the game again.
+     */
+    static void clearMidGameAndPlayToTheEnd(Activity game, Runnable scoreAWord, int words) {
+        scoreAWord.run();
+        tap(game, "Limpiar");
+        for (int points = 1; points < words; points++) {
+            scoreAWord.run();
+            if (points % 5 == 0 && points != words - 1) {
+                tapDialogPicture(R.drawable.medalla);
+            }
+        }
+        tapDialogPicture(R.drawable.trofeo);
+        assertEquals("0", text(game, R.id.textPuntos));
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

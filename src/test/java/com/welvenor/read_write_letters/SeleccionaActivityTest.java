@@ -84,16 +84,7 @@ public class SeleccionaActivityTest {
     @Test
     public void clearingTheScoreMidGameStillEndsTheListWithTheTrophy() {
         SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, "Imagen Número");
-        pick(game);
-        Play.tap(game, "Limpiar");
-        for (int points = 1; points <= 27; points++) {
-            pick(game);
-            if (points % 5 == 0) {
-                Play.tapDialogPicture(R.drawable.medalla);
-            }
-        }
-        Play.tapDialogPicture(R.drawable.trofeo);
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.clearMidGameAndPlayToTheEnd(game, () -> pick(game), 28);
     }
 
     @Test

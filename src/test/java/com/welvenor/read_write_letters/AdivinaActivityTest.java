@@ -100,28 +100,13 @@ public class AdivinaActivityTest {
     @Test
     public void losingEveryLifeShowsTheLostDialogAndRestarts() {
         AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Animal");
-        guess(game);
-        for (int life = 4; life >= 0; life--) {
-            letter(game, false).performClick();
-            assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
-        }
-        Play.tapDialogPicture(R.drawable.perdio);
-        assertEquals("5", Play.text(game, R.id.textVida));
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.loseEveryLifeAndRestart(game, () -> guess(game), () -> letter(game, false).performClick());
     }
 
     @Test
     public void speakerResetAndLeavingSaveTheScore() {
         AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Número");
-        game.findViewById(R.id.imagenBocina).performClick();
-        assertTrue(Play.shows(game.findViewById(R.id.imagenBocina).getBackground(), R.drawable.bocinano));
-        guess(game);
-        Play.tap(game, "Salir");
-        assertTrue(game.isFinishing());
-        assertEquals(1, Play.prefs().getInt("puntos", 0));
-        Play.tap(game, "Limpiar");
-        assertEquals(0, Play.prefs().getInt("puntos", -1));
-        assertEquals(1, Play.prefs().getInt("puntosMaxima", 0));
+        Play.speakerOffScoreLeaveAndClear(game, () -> guess(game));
     }
 
     @Test

@@ -117,27 +117,13 @@ public class DeletreoActivityTest {
     @Test
     public void losingEveryLifeShowsTheLostDialogAndRestarts() {
         DeletreoActivity game = Play.fromMenu(DeletreoActivity.class, "Teclado Fruta");
-        spell(game);
-        for (int life = 4; life >= 0; life--) {
-            wrongKey(game).performClick();
-            assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
-        }
-        Play.tapDialogPicture(R.drawable.perdio);
-        assertEquals("5", Play.text(game, R.id.textVida));
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.loseEveryLifeAndRestart(game, () -> spell(game), () -> wrongKey(game).performClick());
     }
 
     @Test
     public void speakerResetAndLeavingSaveTheScore() {
         DeletreoActivity game = Play.fromMenu(DeletreoActivity.class, "Teclado Número");
-        game.findViewById(R.id.imagenBocina).performClick();
-        assertTrue(Play.shows(game.findViewById(R.id.imagenBocina).getBackground(), R.drawable.bocinano));
-        spell(game);
-        Play.tap(game, "Salir");
-        assertTrue(game.isFinishing());
-        assertEquals(1, Play.prefs().getInt("puntos", 0));
-        Play.tap(game, "Limpiar");
-        assertEquals(0, Play.prefs().getInt("puntos", -1));
+        Play.speakerOffScoreLeaveAndClear(game, () -> spell(game));
     }
 
     @Test

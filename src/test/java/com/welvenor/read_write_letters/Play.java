@@ -100,6 +100,31 @@ final class Play {
         assertEquals("0", text(game, R.id.textPuntos));
     }
 
+    /** Scores one word, then answers wrong until no life is left: the lost dialog restarts the game. */
+    static void loseEveryLifeAndRestart(Activity game, Runnable scoreAWord, Runnable wrongAnswer) {
+        scoreAWord.run();
+        for (int life = 4; life >= 0; life--) {
+            wrongAnswer.run();
+            assertEquals(String.valueOf(life), text(game, R.id.textVida));
+        }
+        tapDialogPicture(R.drawable.perdio);
+        assertEquals("5", text(game, R.id.textVida));
+        assertEquals("0", text(game, R.id.textPuntos));
+    }
+
+    /** Turns the speaker off, scores one word, leaves (which saves), then clears the saved score. */
+    static void speakerOffScoreLeaveAndClear(Activity game, Runnable scoreAWord) {
+        game.findViewById(R.id.imagenBocina).performClick();
+        assertTrue(shows(game.findViewById(R.id.imagenBocina).getBackground(), R.drawable.bocinano));
+        scoreAWord.run();
+        tap(game, "Salir");
+        assertTrue(game.isFinishing());
+        assertEquals(1, prefs().getInt("puntos", 0));
+        tap(game, "Limpiar");
+        assertEquals(0, prefs().getInt("puntos", -1));
+        assertEquals(1, prefs().getInt("puntosMaxima", 0));
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

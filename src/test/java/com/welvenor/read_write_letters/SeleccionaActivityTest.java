@@ -90,27 +90,13 @@ public class SeleccionaActivityTest {
     @Test
     public void losingEveryLifeShowsTheLostDialogAndRestarts() {
         SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, "Imagen Animal");
-        pick(game);
-        for (int life = 4; life >= 0; life--) {
-            picture(game, false).performClick();
-            assertEquals(String.valueOf(life), Play.text(game, R.id.textVida));
-        }
-        Play.tapDialogPicture(R.drawable.perdio);
-        assertEquals("5", Play.text(game, R.id.textVida));
-        assertEquals("0", Play.text(game, R.id.textPuntos));
+        Play.loseEveryLifeAndRestart(game, () -> pick(game), () -> picture(game, false).performClick());
     }
 
     @Test
     public void speakerResetAndLeavingSaveTheScore() {
         SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, "Imagen Número");
-        game.findViewById(R.id.imagenBocina).performClick();
-        assertTrue(Play.shows(game.findViewById(R.id.imagenBocina).getBackground(), R.drawable.bocinano));
-        pick(game);
-        Play.tap(game, "Salir");
-        assertTrue(game.isFinishing());
-        assertEquals(1, Play.prefs().getInt("puntos", 0));
-        Play.tap(game, "Limpiar");
-        assertEquals(0, Play.prefs().getInt("puntos", -1));
+        Play.speakerOffScoreLeaveAndClear(game, () -> pick(game));
     }
 
     @Test

@@ -846,7 +846,9 @@ public class AdivinaActivity extends AppCompatActivity {
                 // One medal every vidaPorPantalla points: 5, 10, 15 and so on. On a medal, an
                 // interstitial is tried and the medal dialog opens, and its click loads the next
                 // word. Otherwise the next word loads right away, unless that was the last one of
-                // the list, which siguiente tells even after procesoLimpiar reset the points.
+                // the list, which siguiente tells even after procesoLimpiar reset the points. It is
+                // read before palabraNueva moves siguiente on.
+                boolean ultimaPalabra = siguiente == total_objetos - 1;
                 if (puntos%vidaPorPantalla ==0){
                     medalla++;
                     textMedalla.setText(String.valueOf(medalla));
@@ -854,7 +856,7 @@ public class AdivinaActivity extends AppCompatActivity {
                     displayInterstitial();
                     abrirDialogo("medalla");
                 }
-                else if (siguiente != total_objetos - 1) {
+                else if (!ultimaPalabra) {
                     palabraNueva();
                 }
 
@@ -862,7 +864,7 @@ public class AdivinaActivity extends AppCompatActivity {
                 // fruits, 28 numbers. When the last word's points are also a multiple of 5 (30,
                 // 40), this call reuses the dialog just opened for the medal. Its "trofeo" click
                 // handler replaces the medal one, so the game restarts.
-                if (siguiente==total_objetos-1){
+                if (ultimaPalabra){
                     abrirDialogo("trofeo");
                 }
 

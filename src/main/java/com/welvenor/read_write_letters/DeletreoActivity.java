@@ -553,12 +553,14 @@ public class DeletreoActivity extends AppCompatActivity {
 
                 puntos = puntos + 1;
                 textPuntos.setText(String.valueOf(puntos));
+                // Read before palabraNueva moves siguiente on to the next word.
+                boolean ultimaPalabra = siguiente == total_objetos - 1;
                 if (puntos % vidaPorPantalla == 0) {
                     medalla = medalla + 1;
                     textMedalla.setText(String.valueOf(medalla));
                     displayInterstitial();
                     abrirDialogo("medalla");
-                } else if (siguiente != total_objetos - 1) {
+                } else if (!ultimaPalabra) {
                     // tras la ultima palabra no queda otra; el trofeo reinicia el juego
                     palabraNueva();
                 }
@@ -567,7 +569,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 // playable words, total_objetos minus the blank slot 0. That is 30 for animals, 26
                 // for fruits, 40 for sports and 28 for numbers. It holds even after
                 // procesoLimpiar reset the points. Its tap resets the game.
-                if (siguiente == total_objetos -1) {
+                if (ultimaPalabra) {
                     abrirDialogo("trofeo");
                 }
             }

@@ -638,18 +638,20 @@ public class SeleccionaActivity extends AppCompatActivity {
                 ganados++;
                 puntos++;
                 textPuntos.setText(String.valueOf(puntos));
+                // Read before palabraNueva moves siguiente on to the next word.
+                boolean ultimaPalabra = siguiente == SeleccionaActivity.total_objetos - 1;
                 if (puntos % vidaPorPantalla == 0) {
                     medalla++;
                     textMedalla.setText(String.valueOf(medalla));
                     displayInterstitial();
                     abrirDialogo("medalla");
-                } else if (siguiente != SeleccionaActivity.total_objetos - 1) {
+                } else if (!ultimaPalabra) {
                     palabraNueva();
                 }
                 // The trophy comes after the last word of the list, the 30th with the animal list.
                 // Because 30 is also a multiple of 5, the medal dialog just opened is reused and
                 // its listener is replaced by the trophy one.
-                if (siguiente == (SeleccionaActivity.total_objetos - 1)) {
+                if (ultimaPalabra) {
                     abrirDialogo("trofeo");
                 }
             }

@@ -76,19 +76,12 @@ public class AdivinaActivityTest {
     }
 
     @Test
-    public void medalEveryFivePointsAndTrophyAfterTheLastWord() {
-        AdivinaActivity game = Play.fromMenu(AdivinaActivity.class, "Letra Fruta");
-        for (int points = 1; points <= 26; points++) {
-            guess(game);
-            assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
-            if (points % 5 == 0) {
-                assertEquals(String.valueOf(points / 5), Play.text(game, R.id.textMedalla));
-                Play.tapDialogPicture(R.drawable.medalla);
-            }
+    public void medalEveryFivePointsAndTrophyAfterTheLastWordOfEachTopic() {
+        MenuActivity menu = Play.menu();
+        for (String[] topic : new String[][] {{"Animal", "30"}, {"Deporte", "40"}, {"Fruta", "26"}, {"Número", "28"}}) {
+            AdivinaActivity game = Play.fromMenu(menu, AdivinaActivity.class, "Letra " + topic[0]);
+            Play.playToTheTrophy(game, () -> guess(game), Integer.parseInt(topic[1]));
         }
-        Play.tapDialogPicture(R.drawable.trofeo);
-        assertEquals("0", Play.text(game, R.id.textPuntos));
-        assertEquals("5", Play.text(game, R.id.textVida));
     }
 
     @Test

@@ -93,16 +93,7 @@ public class DeletreoActivityTest {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeletreoActivity.class)
                         .putExtra("p_where", topic[0]);
                 DeletreoActivity game = Robolectric.buildActivity(DeletreoActivity.class, intent).setup().get();
-                int words = Integer.parseInt(topic[1]);
-                for (int points = 1; points <= words; points++) {
-                    spell(game);
-                    if (points % 5 == 0 && points != words) {
-                        Play.tapDialogPicture(R.drawable.medalla);
-                    }
-                }
-                Play.tapDialogPicture(R.drawable.trofeo);
-                assertEquals("0", Play.text(game, R.id.textPuntos));
-                assertEquals("5", Play.text(game, R.id.textVida));
+                Play.playToTheTrophy(game, () -> spell(game), Integer.parseInt(topic[1]));
                 game.finish();
             }
         }

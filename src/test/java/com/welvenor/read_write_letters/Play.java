@@ -1,6 +1,7 @@
 package com.welvenor.read_write_letters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,20 +85,31 @@ final class Play {
     }
 
     /**
-     * Scores one word, taps Limpiar and scores the rest of the list of that many words: the last
-     * one ends in the trophy, which starts the game again.
+     * Scores that many words from 0 points: a medal every five points, and the trophy after the
+     * last word and never before it. The trophy starts the game again.
      */
+    static void playToTheTrophy(Activity game, Runnable scoreAWord, int words) {
+        for (int points = 1; points <= words; points++) {
+            scoreAWord.run();
+            assertEquals(String.valueOf(points), text(game, R.id.textPuntos));
+            assertEquals(String.valueOf(points / 5), text(game, R.id.textMedalla));
+            if (points == words) {
+                tapDialogPicture(R.drawable.trofeo);
+            } else if (points % 5 == 0) {
+                tapDialogPicture(R.drawable.medalla);
+            } else {
+                assertFalse("a dialog at " + points + " points", dialog().isShowing());
+            }
+        }
+        assertEquals("0", text(game, R.id.textPuntos));
+        assertEquals("5", text(game, R.id.textVida));
+    }
+
+    /** Scores one word, taps Limpiar and scores the rest of the list of that many words. */
     static void clearMidGameAndPlayToTheEnd(Activity game, Runnable scoreAWord, int words) {
         scoreAWord.run();
         tap(game, "Limpiar");
-        for (int points = 1; points < words; points++) {
-            scoreAWord.run();
-            if (points % 5 == 0 && points != words - 1) {
-                tapDialogPicture(R.drawable.medalla);
-            }
-        }
-        tapDialogPicture(R.drawable.trofeo);
-        assertEquals("0", text(game, R.id.textPuntos));
+        playToTheTrophy(game, scoreAWord, words - 1);
     }
 
     /** Scores one word, then answers wrong until no life is left: the lost dialog restarts the game. */

@@ -62,22 +62,13 @@ public class SeleccionaActivityTest {
 
     @Test
     public void everyRightPickScoresUpToTheTrophy() {
-        // Fruits end on a word that is no medal; German sports hold words with a trailing space.
-        String[][] games = {{"0", "Imagen Fruta", "26"}, {"9", "Imagen Deporte", "40"}};
+        // Every topic to its last word; German sports hold words with a trailing space.
+        String[][] games = {{"0", "Imagen Animal", "30"}, {"9", "Imagen Deporte", "40"}, {"0", "Imagen Fruta", "26"},
+                {"0", "Imagen Número", "28"}};
         for (String[] played : games) {
             Play.language(Integer.parseInt(played[0]));
             SeleccionaActivity game = Play.fromMenu(SeleccionaActivity.class, played[1]);
-            int words = Integer.parseInt(played[2]);
-            for (int points = 1; points <= words; points++) {
-                pick(game);
-                assertEquals(String.valueOf(points), Play.text(game, R.id.textPuntos));
-                if (points % 5 == 0 && points != words) {
-                    Play.tapDialogPicture(R.drawable.medalla);
-                }
-            }
-            assertEquals("5", Play.text(game, R.id.textVida));
-            Play.tapDialogPicture(R.drawable.trofeo);
-            assertEquals("0", Play.text(game, R.id.textPuntos));
+            Play.playToTheTrophy(game, () -> pick(game), Integer.parseInt(played[2]));
         }
     }
 

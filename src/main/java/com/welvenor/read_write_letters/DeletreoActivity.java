@@ -122,9 +122,9 @@ public class DeletreoActivity extends AppCompatActivity {
         // The interstitial is requested once, here. displayInterstitial shows it at a medal if it
         // has loaded by then.
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest2 = new AdRequest.Builder() .build();
-        interstitial.loadAd(adRequest2);
+        interstitial.setAdUnitId(Mi_id_google_inter);
+        AdRequest adRequest = new AdRequest.Builder() .build();
+        interstitial.loadAd(adRequest);
 
         // Obtener el Firebase Analytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -169,8 +169,6 @@ public class DeletreoActivity extends AppCompatActivity {
                 Rect r = new Rect();
                 Window window = DeletreoActivity.this.getWindow();
                 window.getDecorView().getWindowVisibleDisplayFrame(r);
-                int x = window.findViewById(R.id.imageViewDeletreo).getTop();
-                int y = window.findViewById(R.id.imageViewDeletreo).getLeft();
                 int xmax = window.findViewById(R.id.imageViewDeletreo).getRight();
                 int ymax = window.findViewById(R.id.imageViewDeletreo).getBottom();
                 p_xmax=xmax;
@@ -223,21 +221,21 @@ public class DeletreoActivity extends AppCompatActivity {
      * returning.
      */
     public void guardaVariables() {
-        int valor = Integer.valueOf(textVida.getText().toString());
-        int valor1 = Integer.valueOf(textMedalla.getText().toString());
+        int vida = Integer.valueOf(textVida.getText().toString());
+        int medalla = Integer.valueOf(textMedalla.getText().toString());
 
         SharedPreferences prefs = this.getSharedPreferences("preferencias_read_write_letters", Context.MODE_PRIVATE);
         int medallaMaxima = prefs.getInt("medallaMaxima"+ p_parametro,0);
         int puntosMaxima = prefs.getInt("puntosMaxima"+ p_parametro,0);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("vida"+ p_parametro,valor);
-        editor.putInt("medalla"+ p_parametro,valor1);
+        editor.putInt("vida"+ p_parametro,vida);
+        editor.putInt("medalla"+ p_parametro,medalla);
         editor.putInt("puntos"+ p_parametro, puntos);
 
-        if (medallaMaxima < valor1) { editor.putInt("medallaMaxima"+ p_parametro, valor1); }
+        if (medallaMaxima < medalla) { editor.putInt("medallaMaxima"+ p_parametro, medalla); }
         if (puntosMaxima < puntos) { editor.putInt("puntosMaxima"+ p_parametro, puntos); }
-        editor.putInt("vidaMaxima"+ p_parametro, valor);
+        editor.putInt("vidaMaxima"+ p_parametro, vida);
         editor.commit();
     }
 
@@ -281,81 +279,74 @@ public class DeletreoActivity extends AppCompatActivity {
         if (finGano) return;
 
         Button but = ((Button) findViewById(v.getId()));
-         {
-            // At a space, the tapped key is ignored and the tap counts as the space itself, so any
-            // key moves past it. evaluaLetra has already relabelled the en key with a blank.
-            if (letraOriginal.equals(" ")) {
-                letraActual = letraOriginal;
-            } else {
-                    letraActual = but.getText().toString().trim();
-                 }
-            Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
-            Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
-            Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
-            Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
-            Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
+        // At a space, the tapped key is ignored and the tap counts as the space itself, so any
+        // key moves past it. evaluaLetra has already relabelled the en key with a blank.
+        if (letraOriginal.equals(" ")) {
+            letraActual = letraOriginal;
+        } else {
+            letraActual = but.getText().toString().trim();
+        }
+        Log.i("letra Genera " + letraOriginal + " Vs " + letraActual, "ok");
 
-            // A wrong key costs one life. At zero lives the lost dialog opens, and its tap
-            // restarts the game with full lives.
-            if (!letraOriginal.equals(letraActual)) {
-                habla2("no");
-                vida=vida-1;
-                textVida.setText(String.valueOf(vida));
-                if (vida==0){
-                    finPerdio = true;
-                    abrirDialogo("perdio");
-                }
-            } else {
-                // correcta
-                if (bocina) {
-                    // The key click plays only while the speaker toggle is on, at volume 1 on the
-                    // left channel and 0 on the right. The previous click's player is released
-                    // before a new one takes its place.
-                    if (mediaPlayer2 != null) mediaPlayer2.release();
-                    mediaPlayer2 = MediaPlayer.create(DeletreoActivity.this, R.raw.tecla1);
-                    mediaPlayer2.setLooping(false);
-                    mediaPlayer2.setVolume(1, 0);
-                    mediaPlayer2.start();
-                }
-
-                // Advances after a correct key. When posicionLetra reaches the word length, the
-                // word is complete. finGano then blocks further key taps until the presentation
-                // dialog is tapped, the last letter's key is restored, and the word is written out
-                // with spaces.
-                posicionLetra=posicionLetra+1;
-                if (posicionLetra == palabraActual.length()) {
-                    finGano=true;
-                    int p = posicionLetra-1;
-                    if (posicionLetra-1>=0) {
-                        letraGeneral = palabraActual.substring(p, p + 1);
-                        evaluaLetra();
-                        letraNormal(letraGeneral);
-                    }
-                    posicionLetra = 0;
-                    // The image name is the category prefix plus the object's resource name, so
-                    // "animal_" and "gato" give "animal_gato".
-                    String imgName = p_where + parametro[siguiente];
-                    res_imagen1 = imageViewDeletreo.getResources().getIdentifier(imgName, "drawable", imageViewDeletreo.getContext().getPackageName());
-
-                    TextView textViewPalabra = (TextView) findViewById(R.id.textViewPalabra);
-                    textViewPalabra.setText("");
-                    for (int i = 0; i <= palabraActual.length()-1; i++) {
-                        // deletreo collects the letters for speech; "gato" becomes "g, a, t, o, ".
-                        // abrirPresenta speaks this before the word itself, giving "g, a, t, o,
-                        // gato".
-                        deletreo = deletreo  + palabraActual.substring(i, i + 1) + ", ";
-                        textViewPalabra.setText(textViewPalabra.getText() + palabraActual.substring(i, i + 1) + " ");
-                    }
-
-                    nombre = imgName;
-                    String resultado= "Prueba";
-                    abrirPresenta(nombre,resultado);
-                    deletreo="";
-                }
-                 // The highlight moves on only while letters remain; a finished word waits for the
-                 // dialog.
-                 if (!finGano) Siguiente_letra();
+        // A wrong key costs one life. At zero lives the lost dialog opens, and its tap
+        // restarts the game with full lives.
+        if (!letraOriginal.equals(letraActual)) {
+            habla2("no");
+            vida=vida-1;
+            textVida.setText(String.valueOf(vida));
+            if (vida==0){
+                finPerdio = true;
+                abrirDialogo("perdio");
             }
+        } else {
+            // correcta
+            if (bocina) {
+                // The key click plays only while the speaker toggle is on, at volume 1 on the
+                // left channel and 0 on the right. The previous click's player is released
+                // before a new one takes its place.
+                if (mediaPlayer2 != null) mediaPlayer2.release();
+                mediaPlayer2 = MediaPlayer.create(DeletreoActivity.this, R.raw.tecla1);
+                mediaPlayer2.setLooping(false);
+                mediaPlayer2.setVolume(1, 0);
+                mediaPlayer2.start();
+            }
+
+            // Advances after a correct key. When posicionLetra reaches the word length, the
+            // word is complete. finGano then blocks further key taps until the presentation
+            // dialog is tapped, the last letter's key is restored, and the word is written out
+            // with spaces.
+            posicionLetra=posicionLetra+1;
+            if (posicionLetra == palabraActual.length()) {
+                finGano=true;
+                int p = posicionLetra-1;
+                if (posicionLetra-1>=0) {
+                    letraGeneral = palabraActual.substring(p, p + 1);
+                    evaluaLetra();
+                    letraNormal(letraGeneral);
+                }
+                posicionLetra = 0;
+                // The image name is the category prefix plus the object's resource name, so
+                // "animal_" and "gato" give "animal_gato".
+                String imgName = p_where + parametro[siguiente];
+                res_imagen1 = imageViewDeletreo.getResources().getIdentifier(imgName, "drawable", imageViewDeletreo.getContext().getPackageName());
+
+                TextView textViewPalabra = (TextView) findViewById(R.id.textViewPalabra);
+                textViewPalabra.setText("");
+                for (int i = 0; i <= palabraActual.length()-1; i++) {
+                    // deletreo collects the letters for speech; "gato" becomes "g, a, t, o, ".
+                    // abrirPresenta speaks this before the word itself, giving "g, a, t, o,
+                    // gato".
+                    deletreo = deletreo  + palabraActual.substring(i, i + 1) + ", ";
+                    textViewPalabra.setText(textViewPalabra.getText() + palabraActual.substring(i, i + 1) + " ");
+                }
+
+                nombre = imgName;
+                abrirPresenta(nombre, "Prueba");
+                deletreo="";
+            }
+            // The highlight moves on only while letters remain; a finished word waits for the
+            // dialog.
+            if (!finGano) Siguiente_letra();
         }
     }
 
@@ -441,11 +432,11 @@ public class DeletreoActivity extends AppCompatActivity {
     }
 
     /**
-     * Flips the speaker flag with XOR and swaps the icon. The flag only gates the key click;
+     * Flips the speaker flag and swaps the icon. The flag only gates the key click;
      * speech, voice clips and dialog sounds play either way.
      */
     public void procesoBocina(View v) {
-        bocina =  bocina^true;
+        bocina = !bocina;
         ImageButton ib = (ImageButton) findViewById(R.id.imagenBocina);
         if (bocina) {
             ib.setBackgroundResource(R.drawable.bocina);
@@ -485,12 +476,12 @@ public class DeletreoActivity extends AppCompatActivity {
         mediaPlayer2.start();
 
         int res_imagen = getResources().getIdentifier(imagenNombre, "drawable", getPackageName());
-        ImageView metallaNivel =(ImageView) dialogoTrofeo.findViewById(R.id.imageMedalla);
-        metallaNivel.setImageResource(res_imagen);
-        metallaNivel.startAnimation (animacionVida);
+        ImageView medallaNivel =(ImageView) dialogoTrofeo.findViewById(R.id.imageMedalla);
+        medallaNivel.setImageResource(res_imagen);
+        medallaNivel.startAnimation (animacionVida);
         // A tap on the image is the only way out. A loss or a trophy restarts the game in the same
         // shuffled order from index 1. A medal only loads the next word.
-        metallaNivel.setOnClickListener(new View.OnClickListener() {
+        medallaNivel.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 dialogoTrofeo.dismiss();
                 // Release failures are ignored, so the dialog still closes and play goes on.
@@ -505,18 +496,18 @@ public class DeletreoActivity extends AppCompatActivity {
         });
     }
 
-    public void abrirPresenta(String t, String resultado){
+    public void abrirPresenta(String imagenNombre, String resultado){
 
         animacionJPG = AnimationUtils.loadAnimation(this, R.anim.grandeypequeno);
-        res_imagen = getResources().getIdentifier(t, "drawable", getPackageName());
+        res_imagen = getResources().getIdentifier(imagenNombre, "drawable", getPackageName());
 
 
         dialogoPresenta.show();
         // The picture is 60 percent of the recorded right and bottom edges; 1000 and 800 give 600
         // by 480. Both values are 0 until the first pre-draw has run.
         int elAncho = (p_xmax*60)/100;
-        int elAnco = (p_ymax*60)/100;
-        anchoImagen = new LinearLayout.LayoutParams(elAncho, elAnco);
+        int elAlto = (p_ymax*60)/100;
+        anchoImagen = new LinearLayout.LayoutParams(elAncho, elAlto);
 
         // The spelled letters and the word are spoken by TextToSpeech from deletreo, and then
         // deletreo is cleared. mencionaAnimal then starts the object's recorded sound through a
@@ -811,28 +802,28 @@ public class DeletreoActivity extends AppCompatActivity {
      * Looks the key up by its id name (a to z or en) and sets its label.
      */
     public void cambiaTeclado(String letra, String cambio) {
-        Button letra2 = (Button)findViewById(getResources().getIdentifier(letra, "id", "com.example.read_write_letters"));
-        letra2.setText(cambio);
+        Button tecla = (Button)findViewById(getResources().getIdentifier(letra, "id", getPackageName()));
+        tecla.setText(cambio);
     }
 
     /**
      * Returns a key to its plain border and stops its bounce.
      */
     public void letraNormal(String l) {
-        Button l1 = (Button)findViewById(getResources().getIdentifier(l, "id", "com.example.read_write_letters"));
-        l1.setEnabled(true);
-        l1.setBackgroundResource(R.drawable.bordeboton);
-        l1.clearAnimation();
+        Button tecla = (Button)findViewById(getResources().getIdentifier(l, "id", getPackageName()));
+        tecla.setEnabled(true);
+        tecla.setBackgroundResource(R.drawable.bordeboton);
+        tecla.clearAnimation();
     }
 
     /**
      * Marks the key to press next with the highlight border and the bounce animation.
      */
     public void letraSombreada(String l){
-        Button l1 = (Button)findViewById(getResources().getIdentifier(l, "id", "com.example.read_write_letters"));
-        l1.setEnabled(true);
-        l1.setBackgroundResource(R.drawable.bordebotoncorrecto);
-        l1.startAnimation (animacionCorrecto);
+        Button tecla = (Button)findViewById(getResources().getIdentifier(l, "id", getPackageName()));
+        tecla.setEnabled(true);
+        tecla.setBackgroundResource(R.drawable.bordebotoncorrecto);
+        tecla.startAnimation (animacionCorrecto);
     }
 
     /**
@@ -904,97 +895,97 @@ public class DeletreoActivity extends AppCompatActivity {
         Configuration conf = res.getConfiguration();
 
         SharedPreferences prefs = this.getSharedPreferences("preferencias_read_write_letters", Context.MODE_PRIVATE);
-        int value = prefs.getInt("idioma", 0);
-        String value1 = prefs.getString("idiomaDefault", "");
-        if (value1.isEmpty()){
+        int idioma = prefs.getInt("idioma", 0);
+        String idiomaDispositivo = prefs.getString("idiomaDefault", "");
+        if (idiomaDispositivo.isEmpty()){
             String lan = this.getResources().getConfiguration().locale.getLanguage();
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("idiomaDefault", lan);
             editor.commit();
-            value1 = this.getResources().getConfiguration().locale.getLanguage();
+            idiomaDispositivo = this.getResources().getConfiguration().locale.getLanguage();
         }
 
-        Locale loc2;
+        Locale locIdioma;
         // The indices follow seleccionaPalabraActual: 0 es, 1 en, 2 fr, 3 id, 4 it, 5 pt, 6 ro, 7
         // gl, 8 ca, 9 de, 10 tr. Any other value uses the stored or device language.
-        switch (value) {
+        switch (idioma) {
             case 0:
                 conf.locale = new Locale("es");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("es","ES");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("es","ES");
+                hablar.setLanguage(locIdioma);
                 break;
             case 1:
                 conf.locale = new Locale("en");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("en","US");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("en","US");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.ENGLISH); break;
             case 2:
                 conf.locale = new Locale("fr");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("fr","FR");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("fr","FR");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.FRANCE); break;
             case 3:
                 conf.locale = new Locale("id");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("id","ID");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("id","ID");
+                hablar.setLanguage(locIdioma);
                 break;
             case 4:
                 conf.locale = new Locale("it");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("it","IT");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("it","IT");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.ITALIAN); break;
             case 5:
                 conf.locale = new Locale("pt");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("pt","BR");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("pt","BR");
+                hablar.setLanguage(locIdioma);
                 break;
             case 6:
                 conf.locale = new Locale("ro");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("ro","RO");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("ro","RO");
+                hablar.setLanguage(locIdioma);
                 break;
             case 7:
                 conf.locale = new Locale("gl");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("gl","ES");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("gl","ES");
+                hablar.setLanguage(locIdioma);
                 break;
             case 8:
                 conf.locale = new Locale("ca");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("ca","ES");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("ca","ES");
+                hablar.setLanguage(locIdioma);
                 break;
             case 9:
                 conf.locale = new Locale("de");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("de","DE");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("de","DE");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.GERMANY); break;
             case 10:
                 conf.locale = new Locale("tr");
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale("tr","TR");
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale("tr","TR");
+                hablar.setLanguage(locIdioma);
                 break;
             default:
-                conf.locale = new Locale(value1);
+                conf.locale = new Locale(idiomaDispositivo);
                 res.updateConfiguration(conf, dm);
-                loc2 = new Locale(value1);
-                hablar.setLanguage(loc2);
+                locIdioma = new Locale(idiomaDispositivo);
+                hablar.setLanguage(locIdioma);
                 break;
         }
 
         if (status == TextToSpeech.SUCCESS) {
-            if (hablar.isLanguageAvailable(loc2) != TextToSpeech.LANG_AVAILABLE) {
-                hablar.setLanguage(loc2);
+            if (hablar.isLanguageAvailable(locIdioma) != TextToSpeech.LANG_AVAILABLE) {
+                hablar.setLanguage(locIdioma);
             } else if (status == TextToSpeech.ERROR) {
                 Log.i("Text To Speech","");
             }
@@ -1053,24 +1044,24 @@ public class DeletreoActivity extends AppCompatActivity {
      * to English.
      */
     public String seleccionaPalabraActual() {
-        String t="";
+        String palabra="";
         SharedPreferences prefs = this.getSharedPreferences("preferencias_read_write_letters", Context.MODE_PRIVATE);
         int value = prefs.getInt("idioma", 0);
         switch (value) {
-            case 0: t = parametro_es[siguiente]; break;
-            case 1: t= parametro_en[siguiente]; break;
-            case 2: t= parametro_fr[siguiente]; break;
-            case 3: t= parametro_id[siguiente]; break;
-            case 4: t= parametro_it[siguiente]; break;
-            case 5: t= parametro_pt[siguiente]; break;
-            case 6: t= parametro_ro[siguiente]; break;
-            case 7: t= parametro_gl[siguiente]; break;
-            case 8: t= parametro_ca[siguiente]; break;
-            case 9: t= parametro_de[siguiente]; break;
-            case 10: t= parametro_tr[siguiente]; break;
-            default: t = parametro_en[siguiente]; break;
+            case 0: palabra = parametro_es[siguiente]; break;
+            case 1: palabra= parametro_en[siguiente]; break;
+            case 2: palabra= parametro_fr[siguiente]; break;
+            case 3: palabra= parametro_id[siguiente]; break;
+            case 4: palabra= parametro_it[siguiente]; break;
+            case 5: palabra= parametro_pt[siguiente]; break;
+            case 6: palabra= parametro_ro[siguiente]; break;
+            case 7: palabra= parametro_gl[siguiente]; break;
+            case 8: palabra= parametro_ca[siguiente]; break;
+            case 9: palabra= parametro_de[siguiente]; break;
+            case 10: palabra= parametro_tr[siguiente]; break;
+            default: palabra = parametro_en[siguiente]; break;
         }
-        return t;
+        return palabra;
     }
 
     /**
@@ -1110,12 +1101,11 @@ public class DeletreoActivity extends AppCompatActivity {
         try {
             if (!hablar.isSpeaking() )
             {
-                String h = palabra;
                 // A rate of 0.9 is a little slower than the normal 1.0.
                 hablar.setSpeechRate(tiempo);
                 hablar.setPitch(ronca);
-                if (hablar.isSpeaking()) {}else{hablar.stop();}
-                hablar.speak(h, TextToSpeech.QUEUE_FLUSH, null);
+                if (!hablar.isSpeaking()) {hablar.stop();}
+                hablar.speak(palabra, TextToSpeech.QUEUE_FLUSH, null);
 
             }} catch (Exception e) {Log.i("Error con TexToSpeech"," habla() ");
         }
@@ -1140,7 +1130,7 @@ public class DeletreoActivity extends AppCompatActivity {
 
             }
 
-            int identifier = getResources().getIdentifier(palabra, "raw", "com.example.read_write_letters");
+            int identifier = getResources().getIdentifier(palabra, "raw", getPackageName());
             mediaPlayerhabla = MediaPlayer.create(this, identifier);
             mediaPlayerhabla.setVolume(1,1);
             mediaPlayerhabla.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1163,7 +1153,7 @@ public class DeletreoActivity extends AppCompatActivity {
 
     /**
      * Fills the static lists for animals. p holds resource names, used for the "animal_" image and
-     * the voice clip. p1 to p11 hold the words in es, en, fr, id, it, pt, ro, gl, ca, de and tr,
+     * the voice clip. p_es to p_tr hold the words in es, en, fr, id, it, pt, ro, gl, ca, de and tr,
      * which is the order of the idioma indices. All arrays are parallel: index i names the same
      * animal everywhere and slot 0 is blank. Each array must be at least as long as p, or the copy
      * loop throws.
@@ -1201,7 +1191,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigre",
                 "tortuga"};
 
-        String[] p1 = {"",
+        String[] p_es = {"",
                 "ardilla",
                 "asno",
                 "avestruz",
@@ -1233,7 +1223,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigre",
                 "tortuga"};
 
-        String[] p2 = {"",
+        String[] p_en = {"",
                 "squirrel",
                 "ass",
                 "ostrich",
@@ -1265,7 +1255,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tiger",
                 "tortoise"};
 
-        String[] p3 = {"",
+        String[] p_fr = {"",
                 "squirrel",
                 "cul",
                 "autruche",
@@ -1296,7 +1286,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "reindeer",
                 "tigre",
                 "tortue"};
-        String[] p4 = {"",
+        String[] p_id = {"",
                 "squirrel",
                 "pantat",
                 "burung unta",
@@ -1328,7 +1318,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tiger",
                 "penyu"};
 
-        String[] p5 = {"",
+        String[] p_it = {"",
                 "scoiattolo",
                 "asino",
                 "struzzo",
@@ -1360,7 +1350,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tiger",
                 "tartaruga"};
 
-        String[] p6 = {"",
+        String[] p_pt = {"",
                 "esquilo",
                 "burro",
                 "avestruz",
@@ -1392,7 +1382,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigre",
                 "turtle"};
 
-        String[] p7 = {"",
+        String[] p_ro = {"",
                 "veveriță",
                 "fund",
                 "strut",
@@ -1424,7 +1414,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigru",
                 "turtle"};
 
-        String[] p8 = {"",
+        String[] p_gl = {"",
                 "esquilo",
                 "burro",
                 "avestruz",
@@ -1456,7 +1446,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigre",
                 "turtle"};
 
-        String[] p9 = {"",
+        String[] p_ca = {"",
                 "esquirol",
                 "ase",
                 "estruç",
@@ -1488,7 +1478,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tigre",
                 "tortuga"};
 
-        String[] p10 = {"",
+        String[] p_de = {"",
                 "eichhörnchen",
                 "esel",
                 "strauß",
@@ -1520,7 +1510,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tiger",
                 "schildkröte"};
 
-        String[] p11 = {"",
+        String[] p_tr = {"",
                 "sincap",
                 "eşek",
                 "devekuşu",
@@ -1568,17 +1558,17 @@ public class DeletreoActivity extends AppCompatActivity {
 
         for (int i = 0; i < parametro.length; i++) {
             parametro[i] = p[i];
-            parametro_es[i] = p1[i];
-            parametro_en[i] = p2[i];
-            parametro_fr[i] = p3[i];
-            parametro_id[i] = p4[i];
-            parametro_it[i] = p5[i];
-            parametro_pt[i] = p6[i];
-            parametro_ro[i] = p7[i];
-            parametro_gl[i] = p8[i];
-            parametro_ca[i] = p9[i];
-            parametro_de[i] = p10[i];
-            parametro_tr[i] = p11[i];
+            parametro_es[i] = p_es[i];
+            parametro_en[i] = p_en[i];
+            parametro_fr[i] = p_fr[i];
+            parametro_id[i] = p_id[i];
+            parametro_it[i] = p_it[i];
+            parametro_pt[i] = p_pt[i];
+            parametro_ro[i] = p_ro[i];
+            parametro_gl[i] = p_gl[i];
+            parametro_ca[i] = p_ca[i];
+            parametro_de[i] = p_de[i];
+            parametro_tr[i] = p_tr[i];
         }
     }
 
@@ -1616,7 +1606,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "uva",
                 "zanahoria"};
 
-        String[] p1 = {
+        String[] p_es = {
                 "",
                 "ají",
                 "ajo",
@@ -1645,7 +1635,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "uva",
                 "zanahoria"};
 
-        String[] p2 = {
+        String[] p_en = {
                 "",
                 "chili pepper",
                 "garlic",
@@ -1674,7 +1664,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "grape",
                 "carrot"};
 
-        String[] p3 = {
+        String[] p_fr = {
                 "",
                 "chili",
                 "ail",
@@ -1703,7 +1693,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "grain de raisin",
                 "carotte"};
 
-        String[] p4 = {
+        String[] p_id = {
                 "",
                 "cabai",
                 "bawang putih",
@@ -1732,7 +1722,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "anggur",
                 "wortel"};
 
-        String[] p5 = {
+        String[] p_it = {
                 "",
                 "chili",
                 "aglio",
@@ -1761,7 +1751,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "uva",
                 "carota"};
 
-        String[] p6 = {
+        String[] p_pt = {
                 "",
                 "pimenta",
                 "alho",
@@ -1790,7 +1780,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "uva",
                 "cenoura"};
 
-        String[] p7 = {
+        String[] p_ro = {
                 "",
                 "chili",
                 "usturoi",
@@ -1819,7 +1809,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "strugure",
                 "morcov"};
 
-        String[] p8 = {
+        String[] p_gl = {
                 "",
                 "pementa",
                 "allo",
@@ -1848,7 +1838,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "uva",
                 "cenoria"};
 
-        String[] p9 = {
+        String[] p_ca = {
                 "",
                 "ají",
                 "all",
@@ -1877,7 +1867,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "raïm",
                 "pastanaga"};
 
-        String[] p10 = {
+        String[] p_de = {
                 "",
                 "chili",
                 "knoblauch",
@@ -1906,7 +1896,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "traube",
                 "karotte"};
 
-        String[] p11 = {
+        String[] p_tr = {
                 "",
                 "kırmızı biber",
                 "sarımsak",
@@ -1951,17 +1941,17 @@ public class DeletreoActivity extends AppCompatActivity {
 
         for (int i = 0; i < parametro.length; i++) {
             parametro[i] = p[i];
-            parametro_es[i] = p1[i];
-            parametro_en[i] = p2[i];
-            parametro_fr[i] = p3[i];
-            parametro_id[i] = p4[i];
-            parametro_it[i] = p5[i];
-            parametro_pt[i] = p6[i];
-            parametro_ro[i] = p7[i];
-            parametro_gl[i] = p8[i];
-            parametro_ca[i] = p9[i];
-            parametro_de[i] = p10[i];
-            parametro_tr[i] = p11[i];
+            parametro_es[i] = p_es[i];
+            parametro_en[i] = p_en[i];
+            parametro_fr[i] = p_fr[i];
+            parametro_id[i] = p_id[i];
+            parametro_it[i] = p_it[i];
+            parametro_pt[i] = p_pt[i];
+            parametro_ro[i] = p_ro[i];
+            parametro_gl[i] = p_gl[i];
+            parametro_ca[i] = p_ca[i];
+            parametro_de[i] = p_de[i];
+            parametro_tr[i] = p_tr[i];
         }
     }
 
@@ -2011,7 +2001,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "trofeo",
                 "voleibol"};
 
-        String[] p1 = {"",
+        String[] p_es = {"",
                 "animadora",
                 "arbitro",
                 "baloncesto",
@@ -2052,7 +2042,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tenis",
                 "trofeo",
                 "voleibol"};
-        String[] p2 = {"",
+        String[] p_en = {"",
                 "cheerleader",
                 "referee",
                 "basketball",
@@ -2093,7 +2083,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tennis",
                 "trophy",
                 "volleyball"};
-        String[] p3 = {"",
+        String[] p_fr = {"",
                 "cheerleader",
                 "arbitre",
                 "basketball",
@@ -2134,7 +2124,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tennis",
                 "trophée",
                 "volley-ball"};
-        String[] p4 = {"",
+        String[] p_id = {"",
                 "cheerleader",
                 "wasit",
                 "basket",
@@ -2176,7 +2166,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "piala",
                 "voli"};
 
-        String[] p5 = {"",
+        String[] p_it = {"",
                 "cheerleader",
                 "arbitro",
                 "basket",
@@ -2217,7 +2207,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tennis",
                 "trofeo",
                 "pallavolo"};
-        String[] p6 = {"",
+        String[] p_pt = {"",
                 "cheerleader",
                 "árbitro",
                 "basquete",
@@ -2258,7 +2248,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tênis",
                 "troféu",
                 "vôlei"};
-        String[] p7 = {"",
+        String[] p_ro = {"",
                 "majoreta",
                 "arbitru",
                 "baschet",
@@ -2299,7 +2289,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tenis",
                 "trofeu",
                 "volei"};
-        String[] p8 = {"",
+        String[] p_gl = {"",
                 "cheerleader",
                 "árbitro",
                 "baloncesto",
@@ -2340,7 +2330,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tenis",
                 "trofeo",
                 "voleibol"};
-        String[] p9 = {"",
+        String[] p_ca = {"",
                 "animadora",
                 "àrbitre",
                 "bàsquet",
@@ -2381,7 +2371,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tennis",
                 "trofeu",
                 "voleibol"};
-        String[] p10 = {"",
+        String[] p_de = {"",
                 "cheerleader",
                 "schiedsrichter",
                 "basketball",
@@ -2422,7 +2412,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "tennis",
                 "trophäe",
                 "volleyball"};
-        String[] p11 = {"",
+        String[] p_tr = {"",
                 "amigo",
                 "hakem",
                 "basketbol",
@@ -2480,17 +2470,17 @@ public class DeletreoActivity extends AppCompatActivity {
 
         for (int i = 0; i < parametro.length; i++) {
             parametro[i] = p[i];
-            parametro_es[i] = p1[i];
-            parametro_en[i] = p2[i];
-            parametro_fr[i] = p3[i];
-            parametro_id[i] = p4[i];
-            parametro_it[i] = p5[i];
-            parametro_pt[i] = p6[i];
-            parametro_ro[i] = p7[i];
-            parametro_gl[i] = p8[i];
-            parametro_ca[i] = p9[i];
-            parametro_de[i] = p10[i];
-            parametro_tr[i] = p11[i];
+            parametro_es[i] = p_es[i];
+            parametro_en[i] = p_en[i];
+            parametro_fr[i] = p_fr[i];
+            parametro_id[i] = p_id[i];
+            parametro_it[i] = p_it[i];
+            parametro_pt[i] = p_pt[i];
+            parametro_ro[i] = p_ro[i];
+            parametro_gl[i] = p_gl[i];
+            parametro_ca[i] = p_ca[i];
+            parametro_de[i] = p_de[i];
+            parametro_tr[i] = p_tr[i];
         }
     }
 
@@ -2529,7 +2519,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "90",
                 "100"};
 
-        String[] p1 = {"",
+        String[] p_es = {"",
                 "uno",
                 "dos",
                 "tres",
@@ -2559,7 +2549,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "noventa",
                 "cien"};
 
-        String[] p2 = {"",
+        String[] p_en = {"",
                 "one",
                 "two",
                 "three",
@@ -2588,7 +2578,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "eighty",
                 "ninety",
                 "one hundred"};
-        String[] p3 = {"",
+        String[] p_fr = {"",
                 "un",
                 "deux",
                 "trois",
@@ -2617,7 +2607,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "quatre-vingt",
                 "quatre",
                 "une centaine"};
-        String[] p4 = {"",
+        String[] p_id = {"",
                 "satu",
                 "dua",
                 "tiga",
@@ -2646,7 +2636,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "delapan puluh",
                 "sembilan puluh",
                 "seratus"};
-        String[] p5 = {"",
+        String[] p_it = {"",
                 "uno",
                 "due",
                 "tre",
@@ -2675,7 +2665,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "ottanta",
                 "novanta",
                 "cento"};
-        String[] p6 = {"",
+        String[] p_pt = {"",
                 "um",
                 "dois",
                 "três",
@@ -2704,7 +2694,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "oitenta",
                 "noventa",
                 "cem"};
-        String[] p7 = {"",
+        String[] p_ro = {"",
                 "unu",
                 "doi",
                 "trei",
@@ -2733,7 +2723,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "optzeci",
                 "nouăzeci",
                 "o sută"};
-        String[] p8 = {"",
+        String[] p_gl = {"",
                 "Un",
                 "dous",
                 "tres",
@@ -2762,7 +2752,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "oitenta",
                 "noventa",
                 "cen"};
-        String[] p9 = {"",
+        String[] p_ca = {"",
                 "un",
                 "dos",
                 "tres",
@@ -2791,7 +2781,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "vuitanta",
                 "noranta",
                 "cent"};
-        String[] p10 = {"",
+        String[] p_de = {"",
                 "eins",
                 "zwei",
                 " drei",
@@ -2820,7 +2810,7 @@ public class DeletreoActivity extends AppCompatActivity {
                 "achtzig",
                 "neunzig",
                 "hundert"};
-        String[] p11 = {"",
+        String[] p_tr = {"",
                 "bir",
                 "iki",
                 "üç",
@@ -2866,17 +2856,17 @@ public class DeletreoActivity extends AppCompatActivity {
 
         for (int i = 0; i < parametro.length; i++) {
             parametro[i] = p[i];
-            parametro_es[i] = p1[i];
-            parametro_en[i] = p2[i];
-            parametro_fr[i] = p3[i];
-            parametro_id[i] = p4[i];
-            parametro_it[i] = p5[i];
-            parametro_pt[i] = p6[i];
-            parametro_ro[i] = p7[i];
-            parametro_gl[i] = p8[i];
-            parametro_ca[i] = p9[i];
-            parametro_de[i] = p10[i];
-            parametro_tr[i] = p11[i];
+            parametro_es[i] = p_es[i];
+            parametro_en[i] = p_en[i];
+            parametro_fr[i] = p_fr[i];
+            parametro_id[i] = p_id[i];
+            parametro_it[i] = p_it[i];
+            parametro_pt[i] = p_pt[i];
+            parametro_ro[i] = p_ro[i];
+            parametro_gl[i] = p_gl[i];
+            parametro_ca[i] = p_ca[i];
+            parametro_de[i] = p_de[i];
+            parametro_tr[i] = p_tr[i];
         }
     }
 

@@ -286,20 +286,15 @@ public class AdivinaActivity extends AppCompatActivity {
                     @Override
                     public boolean onPreDraw() {
                         // Determina las coordenadas
-                        Rect rectgle= new Rect();
+                        Rect rect= new Rect();
                         Window window= getWindow();
-                        window.getDecorView().getWindowVisibleDisplayFrame(rectgle);
-
-                        int contentViewTop= window.findViewById(R.id.imageViewDeletreo).getTop();
-                        int contentViewLeft= window.findViewById(R.id.imageViewDeletreo).getLeft();
-                        int contentViewRight= window.findViewById(R.id.imageViewDeletreo).getRight();
-                        int contentViewBottom= window.findViewById(R.id.imageViewDeletreo).getBottom();
+                        window.getDecorView().getWindowVisibleDisplayFrame(rect);
 
                         // These are the right and bottom edges relative to the parent, not width
                         // and height. The listener stays registered, so they follow every layout
                         // pass.
-                        p_xmax=contentViewRight;
-                        p_ymax=contentViewBottom;
+                        p_xmax=window.findViewById(R.id.imageViewDeletreo).getRight();
+                        p_ymax=window.findViewById(R.id.imageViewDeletreo).getBottom();
 
                         // Returning true lets the frame draw.
                         return true;
@@ -483,10 +478,7 @@ public class AdivinaActivity extends AppCompatActivity {
             mediaPlayer2.start();
         }
 
-        int posLetra;
-
-        // The net effect is posicionLetra + 1.
-        posicionLetra = ++posicionLetra;
+        posicionLetra++;
         // A mismatch already returned above, so this branch always runs. One correct letter, the
         // first one, completes the word and opens the presentation.
         if (letraOriginal.equals(letraActual)) {
@@ -494,7 +486,6 @@ public class AdivinaActivity extends AppCompatActivity {
             finGano=true;
 
             // posicionLetra goes back to 0, so the next word asks its first letter again.
-            posLetra=posicionLetra;
             posicionLetra=0;
 
             nombre=p_where+parametro[siguiente];
@@ -747,10 +738,9 @@ public class AdivinaActivity extends AppCompatActivity {
 
         ImageView img=(ImageView)dialogoTrofeo.findViewById(R.id.imageMedalla);
         img.setImageResource(res_imagen);
-        ImageView imgAnimado=(ImageView)dialogoTrofeo.findViewById(R.id.imageMedalla);
-        imgAnimado.startAnimation(animacionVida);
+        img.startAnimation(animacionVida);
 
-        ((ImageView) dialogoTrofeo.findViewById(R.id.imageMedalla)).setOnClickListener(new View.OnClickListener() {
+        img.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1314,22 +1304,22 @@ public class AdivinaActivity extends AppCompatActivity {
             editor.commit();
         }
 
-        Locale locSpanish=null;
+        Locale locIdioma=null;
 
         switch (idioma) {
 
             case 0: //Español
                 conf.locale = new Locale("es");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("es", "ES");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("es", "ES");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 1: //Ingles
                 conf.locale = new Locale("en");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("en", "US");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("en", "US");
+                hablar.setLanguage(locIdioma);
                 // This second call replaces the language set just above.
                 hablar.setLanguage(Locale.ENGLISH);
                 break;
@@ -1337,82 +1327,82 @@ public class AdivinaActivity extends AppCompatActivity {
             case 2: //Frances
                 conf.locale = new Locale("fr");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("fr", "FR");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("fr", "FR");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.FRANCE);
                 break;
 
             case 3: //Indonesio
                 conf.locale = new Locale("id");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("id", "ID");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("id", "ID");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 4: //Italiano
                 conf.locale = new Locale("it");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("it", "IT");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("it", "IT");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.ITALIAN);
                 break;
 
             case 5: //Portugues
                 conf.locale = new Locale("pt");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("pt", "BR");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("pt", "BR");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 6: //Rumano
                 conf.locale = new Locale("ro");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("ro", "RO");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("ro", "RO");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 7: //Gallego
                 conf.locale = new Locale("gl");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("gl", "ES");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("gl", "ES");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 8: //Catalan
                 conf.locale = new Locale("ca");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("ca", "ES");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("ca", "ES");
+                hablar.setLanguage(locIdioma);
                 break;
 
             case 9: //Aleman
                 conf.locale = new Locale("de");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("de", "DE");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("de", "DE");
+                hablar.setLanguage(locIdioma);
                 hablar.setLanguage(Locale.GERMANY);
                 break;
 
             case 10: //Turco
                 conf.locale = new Locale("tr");
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale("tr", "TR");
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale("tr", "TR");
+                hablar.setLanguage(locIdioma);
                 break;
 
             default: //Por defecto Idioma del disposotivo
                 conf.locale = new Locale(idiomaDispositivo);
                 res.updateConfiguration(conf, dm);
-                locSpanish = new Locale(idiomaDispositivo);
-                hablar.setLanguage(locSpanish);
+                locIdioma = new Locale(idiomaDispositivo);
+                hablar.setLanguage(locIdioma);
         }
 
         if (status == TextToSpeech.SUCCESS) {
 
             // When the locale is not fully available, setLanguage is tried once more with the same
             // locale.
-            if (hablar.isLanguageAvailable(locSpanish) != TextToSpeech.LANG_AVAILABLE) {
-                hablar.setLanguage(locSpanish);
+            if (hablar.isLanguageAvailable(locIdioma) != TextToSpeech.LANG_AVAILABLE) {
+                hablar.setLanguage(locIdioma);
             } else if (status == TextToSpeech.ERROR) {
                 Log.i("Text To Speech", "");
             }
@@ -1606,8 +1596,7 @@ public class AdivinaActivity extends AppCompatActivity {
                 if (!hablar.isSpeaking()) {
                     hablar.stop();
                 }
-                // Mode 0 is TextToSpeech.QUEUE_FLUSH.
-                hablar.speak(msg, 0, null);
+                hablar.speak(msg, TextToSpeech.QUEUE_FLUSH, null);
             }
         }
         catch (Exception e){

@@ -169,10 +169,8 @@ public class DeletreoActivity extends AppCompatActivity {
                 Rect r = new Rect();
                 Window window = DeletreoActivity.this.getWindow();
                 window.getDecorView().getWindowVisibleDisplayFrame(r);
-                int xmax = window.findViewById(R.id.imageViewDeletreo).getRight();
-                int ymax = window.findViewById(R.id.imageViewDeletreo).getBottom();
-                p_xmax=xmax;
-                p_ymax=ymax;
+                p_xmax=window.findViewById(R.id.imageViewDeletreo).getRight();
+                p_ymax=window.findViewById(R.id.imageViewDeletreo).getBottom();
                 return true;
             }});
 

@@ -72,8 +72,8 @@ public class SeleccionaActivity extends AppCompatActivity {
     /**
      * Speech rate and pitch passed to the engine in habla.
      */
-    private final float tiempo = (float) 0.9;
-    private final float ronca = (float) 0.0;
+    private final float tiempo = 0.9f;
+    private final float ronca = 0.0f;
     String p_where = "", p_parametro = "", letraActual = "";
     private int valuePunto = 0, valueAnuncio = 0;
     private TextView textVida, textMedalla, textPuntos;
@@ -140,8 +140,8 @@ public class SeleccionaActivity extends AppCompatActivity {
         // The "p_where" extra is required; getExtras and getString return null without it. Only
         // ANIMAL, DEPORTE, FRUTA and NUMERO load a set; any other value leaves p_where and the
         // static lists as they were.
-        Bundle intent = getIntent().getExtras();
-        String v_where = intent.getString("p_where");
+        Bundle extras = getIntent().getExtras();
+        String v_where = extras.getString("p_where");
 
         if(v_where.equals("ANIMAL")) {
             p_where = "animal_";
@@ -183,8 +183,6 @@ public class SeleccionaActivity extends AppCompatActivity {
                 Window window = SeleccionaActivity.this.getWindow();
                 window.getDecorView().getWindowVisibleDisplayFrame(r);
                 //r will be populated with the coordinates of your view that area still visible.
-                int p_xmin = window.findViewById(R.id.linearLayoutImagen).getTop();
-                p_xmin = window.findViewById(R.id.linearLayoutImagen).getLeft();
                 p_xmax = window.findViewById(R.id.linearLayoutImagen).getRight();
                 p_ymax = window.findViewById(R.id.linearLayoutImagen).getBottom();
                 if (width == 0) {
@@ -337,7 +335,6 @@ public class SeleccionaActivity extends AppCompatActivity {
         if (letraOriginal.equals(palabraActual) == true) { // se adivino la palabra
             // mostramos la imagen correcta y en grande, abrir dialogo
             finGano = true;
-            int v_posicionLetra = posicionLetra;
             posicionLetra = 0;
             nombre = p_where + parametro[siguiente];
             res_imagen1 = imagenSeleccion1.getResources().getIdentifier(nombre, "drawable", imagenSeleccion1.getContext().getPackageName());
@@ -386,7 +383,6 @@ public class SeleccionaActivity extends AppCompatActivity {
         String v_palabraActual = "";
         int v_parametro = 0;
         int v_parametro1 = 0;
-        int v_parametro2 = 0;
         // Advances to the next shuffled index. siguiente must stay below total_objetos, because
         // every lookup below indexes the lists with it.
         siguiente++;
@@ -559,9 +555,9 @@ public class SeleccionaActivity extends AppCompatActivity {
         mediaPlayer2.setVolume(1, 0);
         mediaPlayer2.start();
 
-        int res_imagenfondo = getResources().getIdentifier(imagenNombre, "drawable",	getPackageName());
+        int res_imagen = getResources().getIdentifier(imagenNombre, "drawable",	getPackageName());
         ImageView imagenMedalla = (ImageView) dialogoTrofeo.findViewById(R.id.imageMedalla);
-        imagenMedalla.setImageResource(res_imagenfondo);
+        imagenMedalla.setImageResource(res_imagen);
         imagenMedalla.startAnimation(animacionVida);
 
         // Setting this listener replaces any earlier one, so when two results open back to back
@@ -689,7 +685,7 @@ public class SeleccionaActivity extends AppCompatActivity {
     public void letraNormal(String p_letra) {
         int iden;
         Button mostrar;
-        iden = this.getResources().getIdentifier(p_letra, "id",	"com.example.read_write_letters");
+        iden = this.getResources().getIdentifier(p_letra, "id",	getPackageName());
         mostrar = (Button) findViewById(iden);
 
         mostrar.setEnabled(true);
@@ -1043,7 +1039,7 @@ public class SeleccionaActivity extends AppCompatActivity {
     public void habla(String texto){
         try {
             if (hablar.isSpeaking() == false) {
-                hablar.setSpeechRate((float) tiempo);
+                hablar.setSpeechRate(tiempo);
                 hablar.setPitch(ronca);
                 if (hablar.isSpeaking() == false) {
                     hablar.stop();
@@ -1070,14 +1066,13 @@ public class SeleccionaActivity extends AppCompatActivity {
      * the call silently.
      */
     public void habla2(String p_archivo) {
-        String archivo = p_archivo;
         try {
             if(mediaPlayerhabla != null){
                 mediaPlayerhabla.reset();
                 mediaPlayerhabla.release();
             }
             mediaPlayerhabla  = MediaPlayer.create(
-                    SeleccionaActivity.this, getResources().getIdentifier(archivo, "raw", "com.example.read_write_letters"));
+                    SeleccionaActivity.this, getResources().getIdentifier(p_archivo, "raw", getPackageName()));
             mediaPlayerhabla.setVolume(1, 1);
             mediaPlayerhabla.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayerhabla.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1157,7 +1152,7 @@ public class SeleccionaActivity extends AppCompatActivity {
                 "turtle"
         };
         String[] lista_ro={
-                "", "veveri\u021b\u0103", "fund", "strut","balena", "bufnita", "cal", "cămilă",
+                "", "veveriță", "fund", "strut","balena", "bufnita", "cal", "cămilă",
                 "canar", "cangurul", "castor", "porc", "lebădă", "delfin", "elephant",
                 "pui", "pisică", "de cricket", "hipopotam", "hiena", "girafa", "leon",
                 "papagal", "porumbel", "curcan", "câine", "broasca", "mouse-ul", "renul", "tigru",
@@ -1270,8 +1265,8 @@ public class SeleccionaActivity extends AppCompatActivity {
                 "sandia", "tomate", "uva", "cenoura"
         };
         String[] lista_ro={
-                "", "chili", "usturoi", "\u021belin\u0103", "banană", "vânătă", "broccoli", "ceapă", "nucă de cocos",
-                "c\u0103p\u0219un\u0103", "soursop", "guandul", "salată verde", "mandarin", "măr", "passion fruit",
+                "", "chili", "usturoi", "țelină", "banană", "vânătă", "broccoli", "ceapă", "nucă de cocos",
+                "căpșună", "soursop", "guandul", "salată verde", "mandarin", "măr", "passion fruit",
                 "piersic", "pepene galben", "portocaliu", "castravete", "pară", "ananas", "sfeclă",
                 "sandia", "tomată", "strugure", "morcov"
         };
@@ -1393,10 +1388,10 @@ public class SeleccionaActivity extends AppCompatActivity {
         };
         String[] lista_ro={
                 "", "majoreta", "arbitru", "baschet","liliac", "aluat", "bicicletă", "biliard", "bowling",
-                "cizme", "box", "co\u0219", "carieră", "c\u0103\u0219ti de protec\u021bie", "vânătoare",
+                "cizme", "box", "coș", "carieră", "căști de protecție", "vânătoare",
                 "ciclistul", "darts", "urcare", "schi", "schior", "fotbal", "golf",
-                "m\u0103nu\u0219\u0103", "echitatie", "judo", "karate", "ulcior", "medalia", "de masă",
-                "înot", "para\u0219ut\u0103", "role", "pescuit", "rachetă", "rugby", "salt",
+                "mănușă", "echitatie", "judo", "karate", "ulcior", "medalia", "de masă",
+                "înot", "parașută", "role", "pescuit", "rachetă", "rugby", "salt",
                 "fluier", "mare", "tenis", "trofeu", "volei"
         };
         String[] lista_gl={
@@ -1510,10 +1505,10 @@ public class SeleccionaActivity extends AppCompatActivity {
                 "quarenta", "fifty", "sessenta", "Setenta", "oitenta", "noventa", "cem"
         };
         String[] lista_ro={
-                "", "unu", "doi", "trei","patru", "cinci", "\u0219ase", "\u0218apte", "opt",
+                "", "unu", "doi", "trei","patru", "cinci", "șase", "Șapte", "opt",
                 "nouă", "zece", "o dată", "doisprezece", "Treisprezece", "paisprezece",
-                "cincisprezece", "\u0219aisprezece", "\u0219aptesprezece", "optsprezece", "nouăsprezece", "douăzeci", "treizeci",
-                "patruzeci", "cincizeci", "\u0219aizeci", "\u0218aptezeci", "optzeci", "nouăzeci", "o sută"
+                "cincisprezece", "șaisprezece", "șaptesprezece", "optsprezece", "nouăsprezece", "douăzeci", "treizeci",
+                "patruzeci", "cincizeci", "șaizeci", "Șaptezeci", "optzeci", "nouăzeci", "o sută"
         };
         String[] lista_gl={
                 "", "Un", "dous", "tres","catro", "cinco", "seis", "Seven", "oito",

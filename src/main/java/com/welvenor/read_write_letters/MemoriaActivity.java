@@ -89,7 +89,7 @@ public class MemoriaActivity extends AppCompatActivity {
     /**
      * True while a mismatched second tile is showing; memoriaClick ignores clicks meanwhile.
      */
-    private boolean prentandoSegundaimagen=false;
+    private boolean presentandoSegundaImagen=false;
     private boolean tiempoCorriendo=false;
     private ImageButton ImagenPrimero;
     private String primerDibujo="", segundoDibujo="";
@@ -150,26 +150,26 @@ public class MemoriaActivity extends AppCompatActivity {
         // The launching intent must carry extras with a non-null "p_where"; without them this
         // method throws.
         Bundle extras = getIntent().getExtras();
-        String nombre = extras.getString("p_where");
+        String where = extras.getString("p_where");
         valueAnuncio =extras.getInt("p_anuncio");
         valuePunto =extras.getInt("p_punto");
 
         p_where="";
         // Only these four names load a word list. Any other value loads nothing, so the static
         // arrays keep whatever an earlier instance loaded, if anything.
-        if(nombre.equals("ANIMAL")){
+        if(where.equals("ANIMAL")){
             p_where="animal_";
             copia_parametros_animal();
         }
-        if(nombre.equals("DEPORTE")){
+        if(where.equals("DEPORTE")){
             p_where="deporte_";
             copia_parametros_deporte();
         }
-        if(nombre.equals("FRUTA")){
+        if(where.equals("FRUTA")){
             p_where="fruta_";
             copia_parametros_fruta();
         }
-        if(nombre.equals("NUMERO")){
+        if(where.equals("NUMERO")){
             p_where="numero_";
             copia_parametros_numero();
         }
@@ -228,22 +228,22 @@ public class MemoriaActivity extends AppCompatActivity {
     public  void guardaVariables(){
         // Lives and medals are read back from the on-screen counters rather than the fields, so
         // those texts must always hold plain integers or Integer.valueOf throws.
-        int j= Integer.valueOf(textVida.getText().toString());
-        int m= Integer.valueOf(textMedalla.getText().toString());
+        int vida= Integer.valueOf(textVida.getText().toString());
+        int medalla= Integer.valueOf(textMedalla.getText().toString());
         SharedPreferences preferences=this.getSharedPreferences("preferencias_read_write_letters", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Best values are only ever raised, never lowered. vidaMaxima below is overwritten every
         // time.
-        int M = preferences.getInt("medallaMaxima"+p_parametro, 0);
-        int P = preferences.getInt("puntosMaxima"+p_parametro, 0);
-        editor.putInt("vida"+p_parametro, j);
-        editor.putInt("medalla"+p_parametro, m);
+        int medallaMaxima = preferences.getInt("medallaMaxima"+p_parametro, 0);
+        int puntosMaxima = preferences.getInt("puntosMaxima"+p_parametro, 0);
+        editor.putInt("vida"+p_parametro, vida);
+        editor.putInt("medalla"+p_parametro, medalla);
         editor.putInt("puntos"+p_parametro, puntos);
-        if(M<m)
-            editor.putInt("medallaMaxima"+p_parametro, m);
-        if(P<puntos)
+        if(medallaMaxima<medalla)
+            editor.putInt("medallaMaxima"+p_parametro, medalla);
+        if(puntosMaxima<puntos)
             editor.putInt("puntosMaxima"+p_parametro, puntos);
-        editor.putInt("vidaMaxima"+p_parametro, j);
+        editor.putInt("vidaMaxima"+p_parametro, vida);
         // commit() writes synchronously, so the values are stored before finish() continues.
         editor.commit();
     }
@@ -288,8 +288,8 @@ public class MemoriaActivity extends AppCompatActivity {
         ImageButton ImagenActual=(ImageButton)findViewById(view.getId());
         // Button ids are "iB" plus the matrix20 number. For example, "iB23" gives 23, which is
         // found at position 7.
-        String n1= view.getResources().getResourceEntryName(view.getId()).replace("iB","");
-        int i=Integer.parseInt(n1);
+        String numeroBoton= view.getResources().getResourceEntryName(view.getId()).replace("iB","");
+        int i=Integer.parseInt(numeroBoton);
         int p;
         n=1;
         while(n<=20){
@@ -308,7 +308,7 @@ public class MemoriaActivity extends AppCompatActivity {
         if(lugarPrimero==p)
             return;
         // While a mismatched pair is still showing, every click is dropped.
-        if(prentandoSegundaimagen)
+        if(presentandoSegundaImagen)
             return;
         nombre=p_where+nDibujo[p];
         // The drawable name is p_where plus the suffix; "animal_" plus "gato" gives animal_gato.
@@ -343,7 +343,7 @@ public class MemoriaActivity extends AppCompatActivity {
                 // delay.
                 ImagenPrimero.setBackgroundResource(R.drawable.incognita);
                 presentaImagen(ImagenActual);
-                prentandoSegundaimagen=true;
+                presentandoSegundaImagen=true;
                 lugarPrimero=0;
             }
         }
@@ -362,7 +362,7 @@ public class MemoriaActivity extends AppCompatActivity {
                         if(!primerDibujo.equals(segundoDibujo)){
                             ImagenActual.setBackgroundResource(R.drawable.incognita);
                             // Clearing this lets memoriaClick accept clicks again.
-                            prentandoSegundaimagen = false;
+                            presentandoSegundaImagen = false;
                             handler.removeCallbacks(this);
                         }
                     }
@@ -500,8 +500,7 @@ public class MemoriaActivity extends AppCompatActivity {
     private void abrirDialogo(String quien){
         presentadoTrofeo=true;
         TextView texto_dialogo =(TextView)dialogoTrofeo.findViewById(R.id.textoNivel);
-        String value=String.valueOf(medalla);
-        texto_dialogo.setText(value);
+        texto_dialogo.setText(String.valueOf(medalla));
         dialogoTrofeo.show();
         if(quien.equals("perdio"))
             mediaPlayer2 = MediaPlayer.create(this, R.raw.llorar);
@@ -559,7 +558,7 @@ public class MemoriaActivity extends AppCompatActivity {
      */
     private void nuevoOrdenMatrix(){
         lugarPrimero=0;
-        prentandoSegundaimagen=false;
+        presentandoSegundaImagen=false;
         if(medalla==0){
             TableRow table3 = (TableRow) findViewById(R.id.table3);
             TableRow table4 = (TableRow) findViewById(R.id.table4);
@@ -598,7 +597,7 @@ public class MemoriaActivity extends AppCompatActivity {
         }
         // There is one pair per picture, so a 12-tile board needs 6 matches.
         totalGanados=totalElementos/2;
-        int c,n1, mitad = totalElementos/2;
+        int c,j, mitad = totalElementos/2;
         // Slot 0 stays unused and positions 1..totalElementos are filled. On a 20-tile board this
         // needs total_objetos of at least 21, or index 20 overflows.
         int[] numArray = new int[total_objetos];
@@ -628,9 +627,9 @@ public class MemoriaActivity extends AppCompatActivity {
         for (c = totalElementos; c > 1; c--){
             // j ranges over 1..c-1, never c itself, and slot 0 is never touched. For an 8-tile
             // board the first step swaps position 8 with one of 1..7.
-            n1 = rand.nextInt((c-1)) + 1;
-            int t= numArray[n1];
-            numArray[n1] =numArray[c];
+            j = rand.nextInt((c-1)) + 1;
+            int t= numArray[j];
+            numArray[j] =numArray[c];
             numArray[c ] =t;
         }
         // nDibujo now holds drawable suffixes by board position. memoriaClick reads it to show and

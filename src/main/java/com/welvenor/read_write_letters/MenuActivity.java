@@ -789,11 +789,9 @@ public class MenuActivity extends AppCompatActivity implements RewardedVideoAdLi
             hablar = new TextToSpeech(this,
                     new TextToSpeech.OnInitListener() {
                         @Override
-                        public void onInit(int version) {
+                        public void onInit(int status) {
                             Log.d("LOOK AT ME!!!", "ttsInitListener - onInit");
-                            // The callback's argument is the init status, compared against
-                            // SUCCESS.
-                            if (version == TextToSpeech.SUCCESS) {
+                            if (status == TextToSpeech.SUCCESS) {
                                 ponerIdioma();
                             }
                             else {

@@ -174,7 +174,7 @@ public class AdivinaActivity extends AppCompatActivity {
     private int MY_DATA_CHECK_CODE = 0;
 
     boolean presentadoTrofeo=false;
-    boolean ultimoRgistro=false;
+    boolean ultimoRegistro=false;
     private Dialog dialogoTrofeo = null;
     private Dialog dialogoPresenta=null;
 
@@ -526,7 +526,7 @@ public class AdivinaActivity extends AppCompatActivity {
      */
     public void palabraNueva(){
 
-        if (ultimoRgistro) {
+        if (ultimoRegistro) {
             return;
         }
 

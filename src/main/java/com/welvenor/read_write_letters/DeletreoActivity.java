@@ -93,7 +93,7 @@ public class DeletreoActivity extends AppCompatActivity {
                vida = 0,puntos = 0,medalla = 0, siguiente = 0;
     private boolean bocina = true;
     private int MY_DATA_CHECK_CODE = 0;
-    boolean presentadoTrofeo = false, ultimoRgistro = false;
+    boolean presentadoTrofeo = false, ultimoRegistro = false;
     boolean correcta = false, perdio = false,finJuego =false;
     boolean finPerdio = false,finGano = false;
     private final String Mi_id_google_inter ="YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -355,7 +355,7 @@ public class DeletreoActivity extends AppCompatActivity {
      * total_objetos, since it indexes every parametro array.
      */
     public void palabraNueva() {
-        if (ultimoRgistro==true) return;
+        if (ultimoRegistro==true) return;
 
         siguiente++;
 //Cargar Nueva palabra

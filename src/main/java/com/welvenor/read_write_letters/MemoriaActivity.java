@@ -106,7 +106,7 @@ public class MemoriaActivity extends AppCompatActivity {
     private boolean bocina=true;
     private MediaPlayer mediaPlayerhabla,mediaPlayer2,mediaPlayerVida;
     boolean presentadoTrofeo=false;
-    boolean ultimoRgistro=false;
+    boolean ultimoRegistro=false;
     private Dialog dialogoTrofeo=null;
     private Dialog dialogoPresenta=null;
     boolean perdio=false;

@@ -91,7 +91,7 @@ public class SeleccionaActivity extends AppCompatActivity {
     private boolean bocina = true;
     private TextToSpeech hablar;
     private int MY_DATA_CHECK_CODE = 0;
-    boolean presentadoTrofeo = false, ultimoRgistro = false;
+    boolean presentadoTrofeo = false, ultimoRegistro = false;
     private Dialog dialogoTrofeo = null, dialogoPresenta = null;
     private LinearLayout iv;
     private InterstitialAd interstitial;             // anuncio a pantalla completa
@@ -374,11 +374,11 @@ public class SeleccionaActivity extends AppCompatActivity {
     /**
      * Loads the next word. It advances siguiente, shows the word's letters, puts the correct
      * picture on a random one of the three buttons next to two distinct random distractors, and
-     * speaks the word. It does nothing once ultimoRgistro is set.
+     * speaks the word. It does nothing once ultimoRegistro is set.
      */
     public void palabraNueva() {
 
-        if(this.ultimoRgistro == true) return;
+        if(this.ultimoRegistro == true) return;
 
         String v_palabraActual = "";
         int v_parametro = 0;
